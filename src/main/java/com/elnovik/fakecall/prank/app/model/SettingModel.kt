@@ -1,0 +1,6 @@
+package com.elnovik.fakecall.prank.app.model
+
+data class SettingModel(
+    val img:Int,
+    val name:Int
+)
