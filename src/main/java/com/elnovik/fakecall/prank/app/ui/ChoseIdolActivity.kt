@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 
-class ChoseIdolActivity : BaseActivity<ActivityChoseIdolBinding>(), IIdolClick {
+class ChoseIdolActivity : Hilt_ChoseIdolActivity<ActivityChoseIdolBinding>(), IIdolClick {
     lateinit var adapter: ChoseAdapter
     @Inject
     lateinit var sharePre: SharePreferencesUtils

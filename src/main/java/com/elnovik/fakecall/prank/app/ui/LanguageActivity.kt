@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LanguageActivity : BaseActivity<ActivityLanguageBinding>() , ILanguageClick {
+class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() , ILanguageClick {
     private var isClick = true
     private val handel by lazy { Handler(Looper.getMainLooper()) }
     override fun setViewBinding(): ActivityLanguageBinding {

@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MainActivity :
-    BaseActivity<ActivityMainBinding>(), IIdolClick, IDialogExitListener, IDialogListener {
+    Hilt_MainActivity<ActivityMainBinding>(), IIdolClick, IDialogExitListener, IDialogListener {
     @Inject
     lateinit var apiRepository: ApiRepository
     private lateinit var adapter: MainAdapter

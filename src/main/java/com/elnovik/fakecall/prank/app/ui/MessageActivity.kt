@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MessageActivity : BaseActivity<ActivityMessageBinding>() , IMessageListener {
+class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>() , IMessageListener {
     private var isClick = true
     private val handel by lazy { Handler(Looper.getMainLooper()) }
     override fun setViewBinding(): ActivityMessageBinding {

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NoInternetActivity : BaseActivity<ActivityNoInternetBinding>() {
+class NoInternetActivity : Hilt_NoInternetActivity<ActivityNoInternetBinding>() {
     override fun setViewBinding(): ActivityNoInternetBinding {
         return ActivityNoInternetBinding.inflate(layoutInflater)
     }

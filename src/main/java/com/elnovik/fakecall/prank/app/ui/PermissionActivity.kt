@@ -27,7 +27,7 @@ import javax.inject.Inject
  * only on Android 13 (TIRAMISU) and above.
  */
 @AndroidEntryPoint
-class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
+class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding>() {
     override fun setViewBinding(): ActivityPermissionBinding {
         return ActivityPermissionBinding.inflate(layoutInflater)
     }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity<ActivitySettingBinding>() , IsettingListener, IDialogListener {
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() , IsettingListener, IDialogListener {
     override fun setViewBinding(): ActivitySettingBinding {
         return ActivitySettingBinding.inflate(layoutInflater)
     }

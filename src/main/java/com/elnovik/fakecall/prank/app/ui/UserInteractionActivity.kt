@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserInteractionActivity : BaseActivity<ActivityUserInteractionBinding>() {
+class UserInteractionActivity : Hilt_UserInteractionActivity<ActivityUserInteractionBinding>() {
     private lateinit var adapter: UserIdolAdapter
 
     @Inject

@@ -176,7 +176,7 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
                 Data.mediaIdol.setOnPreparedListener(MediaPlayer.OnPreparedListener {
                     // Hand the ringtone player to the shared helper state
                     com.elnovik.fakecall.prank.app.utils.mediaPlayer = Data.mediaPlayer
-                    if (isSound()) {
+                    if (isSound) {
                         Data.mediaPlayer.start()
                     }
                     getBinding().animationLoadMusic.visibility = GONE

@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 object Data {
-    val BASE_URL = "http://api.example/"
+    val BASE_URL = System.getProperty("BASE_URL") ?: "http://api.example/"
     /**
      * Both lists start Idle, so observers see Idle until callApi runs.
      */

@@ -82,7 +82,7 @@ fun Context.hasFlash(context: Context): Boolean {
         } else {
             // The top-level cameraManager is only assigned on this fallback path.
             cameraManager =
-                getSystemService(CAMERA_SERVICE) as CameraManager
+                getSystemService(Context.CAMERA_SERVICE) as CameraManager
             for (id in cameraManager.cameraIdList) {
                 if (cameraManager.getCameraCharacteristics(id)
                         .get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true

@@ -8,7 +8,7 @@ open class BaseRetrofitHelper {
     var okHttpClient: OkHttpClient?
     init {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         // Reads and writes time out after 6 seconds. BODY logging prints full request and response
         // bodies.
         okHttpClient = OkHttpClient.Builder()

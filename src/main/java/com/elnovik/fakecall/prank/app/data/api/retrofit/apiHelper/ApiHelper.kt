@@ -19,7 +19,7 @@ class ApiHelper(context: Context):BaseRetrofitHelper() {
         val retrofitBuilder = Retrofit.Builder()
             .baseUrl(Data.BASE_URL)
             .addConverterFactory(MoshiConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
         // The base class init runs before this one, so okHttpClient is already set.
         val retrofit = retrofitBuilder.client(okHttpClient!!).build()
         // Both interfaces share one client, so the same timeouts and logging apply to each.

@@ -1,0 +1,9 @@
+// Stand-in for CameraX's CameraSelector (androidx.camera:camera-core, not served).
+package androidx.camera.core;
+
+public final class CameraSelector {
+    public static final CameraSelector DEFAULT_FRONT_CAMERA = new CameraSelector();
+
+    private CameraSelector() {
+    }
+}
