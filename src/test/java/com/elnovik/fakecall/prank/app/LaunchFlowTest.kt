@@ -1,5 +1,12 @@
 package com.elnovik.fakecall.prank.app
 
+import com.elnovik.fakecall.prank.app.LaunchSteps.app
+import com.elnovik.fakecall.prank.app.LaunchSteps.awaitLists
+import com.elnovik.fakecall.prank.app.LaunchSteps.idle
+import com.elnovik.fakecall.prank.app.LaunchSteps.launchSplash
+import com.elnovik.fakecall.prank.app.LaunchSteps.next
+import com.elnovik.fakecall.prank.app.LaunchSteps.open
+import com.elnovik.fakecall.prank.app.LaunchSteps.tutorialIntent
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.AlertDialog

@@ -1,5 +1,11 @@
 package com.elnovik.fakecall.prank.app
 
+import com.elnovik.fakecall.prank.app.LaunchSteps.app
+import com.elnovik.fakecall.prank.app.LaunchSteps.awaitLists
+import com.elnovik.fakecall.prank.app.LaunchSteps.idle
+import com.elnovik.fakecall.prank.app.LaunchSteps.next
+import com.elnovik.fakecall.prank.app.LaunchSteps.open
+import com.elnovik.fakecall.prank.app.LaunchSteps.tutorialIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
