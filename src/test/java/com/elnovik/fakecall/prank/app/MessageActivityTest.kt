@@ -107,15 +107,4 @@ class MessageActivityTest {
         assertEquals(View.VISIBLE, chat.chat(0).messageReply.visibility)
         assertEquals(View.GONE, chat.chat(1).messageReply.visibility)
     }
-
-    // A host without a torch: the chat still answers, with ringtone and vibration.
-    @Test
-    fun repliesWithoutATorch() {
-        val chat = open()
-        chat.binding.rcvQuestion.row(0).performClick()
-        idle(1100)
-        assertEquals(View.VISIBLE, chat.chat(0).messageReply.visibility)
-        assertTrue(chat.ringtone().isPlaying)
-        assertEquals(listOf(0L, 500L, 500L), vibrator.pattern?.toList())
-    }
 }

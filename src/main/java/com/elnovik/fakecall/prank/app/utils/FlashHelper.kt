@@ -35,7 +35,7 @@ class FlashHelper(private val context: Context) {
                 // Xử lý cho Android API < 23
                 toggleTorch(true)
             }
-        } catch (e: Exception) {
+        } catch (e: CameraAccessException) {
             e.printStackTrace()
         }
     }
@@ -70,7 +70,7 @@ class FlashHelper(private val context: Context) {
                 // Xử lý cho Android API < 23
                 toggleTorch(false)
             }
-        } catch (e: Exception) {
+        } catch (e: CameraAccessException) {
             e.printStackTrace()
         }
     }
