@@ -17,7 +17,8 @@ import java.time.Duration
 /**
  * The start (start.sh), not a test: Robolectric plays the host. It starts the manifest's Application and
  * launcher activity, runs the main looper until that activity hands over, starts the activity it hands
- * over to as Android would, then prints that screen's name and saves a screenshot of it.
+ * over to as Android would (or the screen named by -Dscreen), then prints that screen's name and saves
+ * a screenshot of it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,8 +34,14 @@ class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             next = shadowOf(splash).nextStartedActivity
         }
-        val screen = open(next!!)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // A screen named on the command line is then started by name, as `am start -n` would.
+        val named = System.getProperty("screen")
+        val screen = if (named.isNullOrEmpty()) open(next!!)
+        else open(android.content.Intent().setClassName(app, "${app.packageName}.ui.$named"))
+        repeat(40) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
         val view = screen.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
