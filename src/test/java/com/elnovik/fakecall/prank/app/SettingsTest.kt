@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -74,6 +75,8 @@ class SettingsTest {
         assertFalse(rate.isShowing)
         assertTrue(HomeStart.prefs().getBoolean("IS_RATED", false))
         HomeStart.idle()
+        // the store review was asked for (this host has no store, so the request fails there)
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg })
         val rateUs = s.getString(R.string.RateUs)
         assertFalse(rateUs in titles(s))
         assertEquals(6, titles(settings()).size)

@@ -8,11 +8,13 @@ import com.elnovik.fakecall.prank.app.R
 import com.elnovik.fakecall.prank.app.ui.interfaces.IDialogListener
 import com.elnovik.fakecall.prank.app.utils.IS_RATED
 import com.elnovik.fakecall.prank.app.utils.SharePreferencesUtils
+import com.elnovik.fakecall.prank.app.utils.rateApp
 
 /**
- * Rate marks the app rated and tells the listener; the close icon only closes the dialog.
+ * Rate asks for the store review, marks the app rated and tells the listener; the close icon only
+ * closes the dialog.
  */
-class DialogRate(activity: Activity, private val listener: IDialogListener) : Dialog(activity) {
+class DialogRate(private val activity: Activity, private val listener: IDialogListener) : Dialog(activity) {
     // Nothing injects this dialog (DialogRate_MembersInjector has no caller), so it is set here.
     @JvmField
     var sharePre: SharePreferencesUtils = SharePreferencesUtils(activity)
@@ -21,6 +23,7 @@ class DialogRate(activity: Activity, private val listener: IDialogListener) : Di
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.dialog_rate)
         findViewById<View>(R.id.btnRate)!!.setOnClickListener {
+            rateApp(activity, false)
             sharePre.putBoolean(IS_RATED, true)
             dismiss()
             listener.IClickButtonDialog()
