@@ -20,6 +20,7 @@ import com.elnovik.fakecall.prank.app.ui.TutorialActivity
 import com.elnovik.fakecall.prank.app.ui.VideoActivity
 import com.elnovik.fakecall.prank.app.utils.Data
 import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,6 +125,26 @@ class HomeTest {
             val open = shadowOf(main).nextStartedActivity
             assertEquals(screen.name, open.component!!.className)
             assertEquals(id, (open.getSerializableExtra("IDOL_I") as IdolModel).id)
+        }
+    }
+
+    // With fewer than five of the message idols served, the message row shows those there are.
+    @Test
+    fun messageRowTakesTheMessageIdolsThatAreServed() {
+        val api = TestApi.server.dispatcher
+        val all = org.json.JSONObject(java.io.File("../stubs/api/idols.json").readText()).getJSONArray("videocall")
+        val five = (0 until all.length()).map { all.getJSONObject(it) }.filter { it.getInt("id") in listOf(1, 2, 3, 14, 20) }
+        TestApi.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path == "/api/elnovik/videocall") MockResponse().setBody(org.json.JSONArray(five).toString())
+                else api.dispatch(request)
+        }
+        try {
+            val b = HomeStart.home().get().binding
+            assertEquals(idols(intArrayOf(1, 2, 3, 14, 20)), HomeStart.names(b.rcvElnoVik))
+            assertEquals(idols(intArrayOf(1, 2, 3)), HomeStart.names(b.rcvFakeMessage))
+        } finally {
+            TestApi.server.dispatcher = api
         }
     }
 

@@ -8,10 +8,13 @@ import com.elnovik.fakecall.prank.app.CallHost.app
 import com.elnovik.fakecall.prank.app.CallHost.idle
 import com.elnovik.fakecall.prank.app.CallHost.vibrator
 import com.elnovik.fakecall.prank.app.adapter.MessAdapter
+import com.elnovik.fakecall.prank.app.data.api.reponse.DataResponse
 import com.elnovik.fakecall.prank.app.data.data
 import com.elnovik.fakecall.prank.app.databinding.ItemMessageBinding
 import com.elnovik.fakecall.prank.app.databinding.ItemQuestionBinding
+import com.elnovik.fakecall.prank.app.model.IdolModel
 import com.elnovik.fakecall.prank.app.ui.MessageActivity
+import com.elnovik.fakecall.prank.app.utils.Data
 import com.elnovik.fakecall.prank.app.utils.setFlash
 import com.elnovik.fakecall.prank.app.utils.setSound
 import com.elnovik.fakecall.prank.app.utils.setVibrate
@@ -23,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class MessageActivityTest {
@@ -80,6 +85,20 @@ class MessageActivityTest {
         assertTrue(vibrator.isCancelled)
     }
 
+    // Harry Potter's first question gets his first reply, also on a phone without a torch (flash on).
+    @Test
+    fun firstQuestionGetsTheFirstReplyWithoutATorch() {
+        val intent = CallHost.idolIntent { it.rcvFakeMessage }
+        @Suppress("UNCHECKED_CAST") val idols = (Data.arrListItemVideo.value as DataResponse.DataSuccess<List<IdolModel>>).body
+        val chat = Robolectric.buildActivity(MessageActivity::class.java, intent.putExtra("IDOL_I", idols.first { it.id == 5 }))
+            .setup().get().also { idle(100) }
+        chat.binding.rcvQuestion.row(0).performClick()
+        idle(1000)
+        assertEquals(app.getString(R.string.HarryPosterReply1), chat.chat(0).messageReply.text.toString())
+        assertEquals(View.VISIBLE, chat.chat(0).messageReply.visibility)
+        assertTrue(chat.ringtone().isPlaying)
+    }
+
     // With sound, flash and vibration off the reply comes quietly; a question a second time within 3 s is ignored.
     @Test
     fun quietRepliesAndOneQuestionEveryThreeSeconds() {
@@ -100,8 +119,11 @@ class MessageActivityTest {
         assertEquals(0, vibrator.pattern?.size ?: 0)
 
         idle(2000)
+        val player = chat.ringtone()
         chat.binding.rcvQuestion.row(0).performClick()
         idle(100)
+        // each rebind hands the ringtone to a new player and releases the old one
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
         assertEquals(2, chat.binding.rcvMessage.adapter!!.itemCount)
         assertEquals(count - 2, chat.binding.rcvQuestion.adapter!!.itemCount)
         assertEquals(View.VISIBLE, chat.chat(0).messageReply.visibility)

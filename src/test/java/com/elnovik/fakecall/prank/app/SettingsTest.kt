@@ -1,7 +1,9 @@
 package com.elnovik.fakecall.prank.app
 
 import android.content.Intent
+import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.elnovik.fakecall.prank.app.dialog.DialogRate
 import com.elnovik.fakecall.prank.app.ui.ChoseIdolActivity
 import com.elnovik.fakecall.prank.app.ui.LanguageActivity
@@ -62,6 +64,13 @@ class SettingsTest {
 
         HomeStart.row(s.binding.rcvSetting, 3).performClick()
         assertEquals(LanguageActivity::class.java.name, shadowOf(s).nextStartedActivity.component!!.className)
+
+        // a row recycled from Languages to a toggle shows its switch again and no marker
+        @Suppress("UNCHECKED_CAST") val a = s.binding.rcvSetting.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val h = a.createViewHolder(s.binding.rcvSetting, 0)
+        a.bindViewHolder(h, 3)
+        a.bindViewHolder(h, 0)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.icswitch, R.id.NextLang).map { h.itemView.findViewById<View>(it)!!.visibility })
     }
 
     @Test

@@ -133,6 +133,10 @@ class VideoActivityTest {
         tap(video.binding.icSound)
         assertFalse(audio.isSpeakerphoneOn)
         assertEquals(max / 2, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        // the volume keys' broadcast sets the ringtone to the stream's volume
+        app.sendBroadcast(Intent("android.media.VOLUME_CHANGED_ACTION"))
+        idle()
+        assertEquals((max / 2).toFloat() / max, shadowOf(Data.mediaPlayer).leftVolume, 0.001f)
 
         tap(video.binding.icCamera)
         assertEquals(View.GONE, video.binding.cardView3.visibility)

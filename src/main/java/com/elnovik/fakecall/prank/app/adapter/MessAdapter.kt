@@ -28,8 +28,8 @@ class MessAdapter(
     }
 
     /**
-     * Each bind stops the current flash and vibration, then creates new helpers and a new ringtone
-     * MediaPlayer.
+     * Each bind stops the current flash and vibration, then creates new helpers and releases the
+     * ringtone MediaPlayer for a new one.
      */
     override fun bind(binding: ItemMessageBinding, item: MessageModel, position: Int) {
         sharePre= SharePreferencesUtils(context)
@@ -37,6 +37,7 @@ class MessAdapter(
         vibrateHelper.stopVibration()
         flashHelper = FlashHelper(context)
         vibrateHelper = VibrateHelper(context)
+        mediaPlayer.release()
         mediaPlayer = MediaPlayer.create(context, R.raw.ringtone)
         binding.messageSend.text = context.getString(item.question)
         binding.messageReply.text = context.getString(item.reply)
@@ -46,6 +47,8 @@ class MessAdapter(
 
         // The newest active message shows a typing animation before the reply appears
         if (position == listItem.size - 1 && item.active) {
+            binding.messageReply.visibility = View.GONE
+            binding.lottieTyping.visibility = View.VISIBLE
             // Runs 1000 ms after bind on a Handler tied to the calling thread. The ringtone plays
             // only when isSound is set.
             Handler().postDelayed({

@@ -39,13 +39,17 @@ class SettingsAdapter(
       1 -> setIconSw(isSound, binding.icswitch)
       2 -> setIconSw(isFlash, binding.icswitch)
     }
-    // Position 3 shows the NextLang marker instead of a switch. Rows past 3 only hide the switch.
+    // Position 3 shows the NextLang marker instead of a switch. Rows past 3 hide both; a recycled
+    // row keeps neither from its last position.
     if (position == 3) {
       binding.icswitch.visibility = View.INVISIBLE
       binding.NextLang.visibility = View.VISIBLE
     } else {
+      binding.NextLang.visibility = View.GONE
       if (position > 3) {
         binding.icswitch.visibility = View.INVISIBLE
+      } else {
+        binding.icswitch.visibility = View.VISIBLE
       }
     }
     binding.iconSetting.setImageResource(item.img)

@@ -1277,7 +1277,7 @@ class data {
 
             MessageModel(
                 R.string.HarryPosterQuestion1,
-                R.string.HarryPosterReply11,
+                R.string.HarryPosterReply1,
                 5
             ),
             MessageModel(

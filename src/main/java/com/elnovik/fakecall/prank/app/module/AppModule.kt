@@ -7,10 +7,13 @@ import com.elnovik.fakecall.prank.app.utils.SharePreferencesUtils
 import com.elnovik.fakecall.prank.app.utils.SystemUtils
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AppModule {
     /**
      * Each provider takes the application context, so these singletons never hold on to an

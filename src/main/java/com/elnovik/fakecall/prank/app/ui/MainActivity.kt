@@ -273,11 +273,11 @@ class MainActivity :
                         // Pick the idols whose ids appear in the message list, in that list's order
                         val messageItems: ArrayList<IdolModel> = ArrayList()
                         var count5 = 0
-                        // Stops only after five matches are collected. Each pass reads entry
-                        // count5 of data.idolListMess, whose link_avatar must parse as an Int, and
-                        // adds every idol with that id. An entry with no match adds nothing and
-                        // the next entry is tried.
-                        while (messageItems.size < 5) {
+                        // Stops after five matches are collected or the message list runs out.
+                        // Each pass reads entry count5 of data.idolListMess, whose link_avatar must
+                        // parse as an Int, and adds every idol with that id. An entry with no match
+                        // adds nothing and the next entry is tried.
+                        while (messageItems.size < 5 && count5 < data.idolListMess.size) {
                             idolList.forEach { i ->
                                 if (data.idolListMess[count5].link_avatar.toInt() == i.id) {
                                     messageItems.add(i)

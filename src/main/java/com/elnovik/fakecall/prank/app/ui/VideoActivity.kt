@@ -193,6 +193,7 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
 
                 audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
                 volumeReceiver = BroadcastSound(Data.mediaPlayer, audioManager!!)
+                registerReceiver(volumeReceiver, IntentFilter("android.media.VOLUME_CHANGED_ACTION"))
 
                 setAudio(50)
             }

@@ -2,7 +2,6 @@ package com.elnovik.fakecall.prank.app.utils
 
 import android.content.Context
 import android.hardware.Camera
-import android.hardware.camera2.CameraAccessException
 import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +34,7 @@ class FlashHelper(private val context: Context) {
                 // Xử lý cho Android API < 23
                 toggleTorch(true)
             }
-        } catch (e: CameraAccessException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
@@ -70,7 +69,7 @@ class FlashHelper(private val context: Context) {
                 // Xử lý cho Android API < 23
                 toggleTorch(false)
             }
-        } catch (e: CameraAccessException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
