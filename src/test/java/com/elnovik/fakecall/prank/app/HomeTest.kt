@@ -132,7 +132,7 @@ class HomeTest {
     @Test
     fun messageRowTakesTheMessageIdolsThatAreServed() {
         val api = TestApi.server.dispatcher
-        val all = org.json.JSONObject(java.io.File("../stubs/api/idols.json").readText()).getJSONArray("videocall")
+        val all = org.json.JSONObject(java.io.File(TestApi.root, "idols.json").readText()).getJSONArray("videocall")
         val five = (0 until all.length()).map { all.getJSONObject(it) }.filter { it.getInt("id") in listOf(1, 2, 3, 14, 20) }
         TestApi.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =

@@ -19,7 +19,7 @@ import java.io.File
  */
 object TestApi {
     @Volatile var failing = false
-    private val root = File("../stubs/api")
+    val root = File("../stubs/api")
 
     val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
