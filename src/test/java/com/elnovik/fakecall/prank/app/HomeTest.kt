@@ -91,7 +91,7 @@ object HomeStart {
         return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
-    fun loaded() = Data.checkSuccess1 && Data.checkSuccess2
+    fun loaded() = Data.videoListLoaded && Data.callListLoaded
 }
 
 @RunWith(RobolectricTestRunner::class)

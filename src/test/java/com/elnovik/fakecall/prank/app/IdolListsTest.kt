@@ -59,7 +59,7 @@ class IdolListsTest {
         val splash = splash()
         settled()
         seen(LoadingStatus.Idle, LoadingStatus.Loading, LoadingStatus.Error)
-        assertFalse(Data.checkSuccess1 || Data.checkSuccess2)
+        assertFalse(Data.videoListLoaded || Data.callListLoaded)
 
         TestApi.failing = false
         Data.callApi(splash.apiRepository)

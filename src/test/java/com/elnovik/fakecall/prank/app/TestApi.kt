@@ -45,8 +45,8 @@ object TestApi {
     fun reset() {
         failing = false
         server.url("/")
-        Data.checkSuccess1 = false
-        Data.checkSuccess2 = false
+        Data.videoListLoaded = false
+        Data.callListLoaded = false
         Data.arrListItemVideo = MutableLiveData(DataResponse.DataIdle())
         Data.arrListItemCall = MutableLiveData(DataResponse.DataIdle())
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(3000, 0) }

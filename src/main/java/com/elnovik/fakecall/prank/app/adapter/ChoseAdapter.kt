@@ -34,9 +34,9 @@ class ChoseAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var listItem: ArrayList<IdolModel> = ArrayList()
     private lateinit var dialogReward:DialogReward;
-    var type1 = 1
-    var type2 = 2
-    var check  =false
+    var typeIdol = 1
+    var typeNative = 2
+    var rewardEarned  =false
 
     // Inserts a placeholder item at position 6 for the native ad slot
     @SuppressLint("NotifyDataSetChanged")
@@ -48,21 +48,22 @@ class ChoseAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // View type 1 gets an idol row. Any other value, including type2, gets the native ad row.
+        // View type 1 gets an idol row. Any other value, including typeNative, gets the native ad
+        // row.
         if (viewType == 1) {
             val binding =
                 ItemChoseIdolBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return Item1ViewHoder(binding)
+            return IdolViewHolder(binding)
         }
         val binding = ItemNativeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return Item2ViewHoder(binding)
+        return NativeViewHolder(binding)
 
     }
 
     override fun getItemViewType(position: Int): Int {
         // Must match the index used in setItems. Otherwise an idol would show as the ad slot and
         // the placeholder as an idol.
-        return if (position == 6) type2 else type1
+        return if (position == 6) typeNative else typeIdol
     }
 
 
@@ -72,16 +73,16 @@ class ChoseAdapter(
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is Item1ViewHoder) {
+        if (holder is IdolViewHolder) {
             holder.bind(listItem[position], position)
-        } else if (holder is Item2ViewHoder) {
+        } else if (holder is NativeViewHolder) {
             holder.bind()
         }
 
     }
 
 
-    inner class Item1ViewHoder(val binding: ItemChoseIdolBinding) :
+    inner class IdolViewHolder(val binding: ItemChoseIdolBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: IdolModel, pos: Int) {
             // Unlocks are stored as adapter positions, which count the ad row. An idol that ends
@@ -116,12 +117,12 @@ class ChoseAdapter(
 
                                     override fun onAdClosed() {
                                         super.onAdClosed()
-                                        // check is true only if onEarnedReward ran first, so
+                                        // rewardEarned is true only if onEarnedReward ran first, so
                                         // closing an ad early unlocks nothing. It is reset before
                                         // use so a later close does not unlock again.
-                                        if(check)
+                                        if(rewardEarned)
                                         {
-                                            adapter.check=false;
+                                            adapter.rewardEarned=false;
                                             // Saved under this adapter's type, so an unlock in one
                                             // type does not carry over to another.
                                             array.add(pos)
@@ -137,12 +138,12 @@ class ChoseAdapter(
                                         // Only marks the reward. The unlock and the click callback
                                         // wait for onAdClosed, so they happen after the ad is
                                         // dismissed.
-                                        check=true
+                                        rewardEarned=true
                                     }
                                 })
                             }
 
-                            override fun cancal() {
+                            override fun cancel() {
                             }
                         })
                         dialogReward.show()
@@ -157,7 +158,7 @@ class ChoseAdapter(
         }
     }
 
-    inner class Item2ViewHoder(val binding: ItemNativeBinding) :
+    inner class NativeViewHolder(val binding: ItemNativeBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind() {
             // Requests a native ad on every bind, so scrolling this slot back into view loads

@@ -22,7 +22,7 @@ class QuestionsAdapter(
   /**
    * The handler runs on the main looper, so the delayed reset of isClick happens on the UI thread.
    */
-  private val handel by lazy {
+  private val handler by lazy {
     Handler(Looper.getMainLooper())
   }
   override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemQuestionBinding {
@@ -38,7 +38,7 @@ class QuestionsAdapter(
         // The listener is called before the item is removed.
         listener.isClickListener(item)
         removeItem(position)
-        handel.postDelayed({ isClick = true }, 3000)
+        handler.postDelayed({ isClick = true }, 3000)
 
       }
     }

@@ -8,7 +8,7 @@ import com.elnovik.fakecall.prank.app.R
 import com.elnovik.fakecall.prank.app.ui.interfaces.IDialogExitListener
 
 /**
- * Asks whether to leave the app: Yes calls ok, No calls cancal; either closes the dialog.
+ * Asks whether to leave the app: Yes calls ok, No calls cancel; either closes the dialog.
  */
 class DialogExit(context: Context, private val listener: IDialogExitListener) : Dialog(context) {
     init {
@@ -20,7 +20,7 @@ class DialogExit(context: Context, private val listener: IDialogExitListener) : 
         }
         findViewById<View>(R.id.btnNo)!!.setOnClickListener {
             dismiss()
-            listener.cancal()
+            listener.cancel()
         }
     }
 }

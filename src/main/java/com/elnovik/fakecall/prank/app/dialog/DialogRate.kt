@@ -26,7 +26,7 @@ class DialogRate(private val activity: Activity, private val listener: IDialogLi
             rateApp(activity, false)
             sharePre.putBoolean(IS_RATED, true)
             dismiss()
-            listener.IClickButtonDialog()
+            listener.onClickButtonDialog()
         }
         findViewById<View>(R.id.imvDelete)!!.setOnClickListener { dismiss() }
     }

@@ -8,7 +8,7 @@ import com.elnovik.fakecall.prank.app.R
 import com.elnovik.fakecall.prank.app.ui.interfaces.IDialogExitListener
 
 /**
- * Offers a reward ad to unlock an idol: Yes calls ok, the close icon calls cancal.
+ * Offers a reward ad to unlock an idol: Yes calls ok, the close icon calls cancel.
  */
 class DialogReward(context: Context, private val listener: IDialogExitListener) : Dialog(context) {
     init {
@@ -20,7 +20,7 @@ class DialogReward(context: Context, private val listener: IDialogExitListener) 
         }
         findViewById<View>(R.id.imvDelete)!!.setOnClickListener {
             dismiss()
-            listener.cancal()
+            listener.cancel()
         }
     }
 }

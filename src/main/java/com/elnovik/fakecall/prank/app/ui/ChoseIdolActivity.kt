@@ -49,7 +49,7 @@ class ChoseIdolActivity : Hilt_ChoseIdolActivity<ActivityChoseIdolBinding>(), II
     }
 
     private var isClick = true
-    private val handel: Handler by lazy {
+    private val handler: Handler by lazy {
         Handler(Looper.getMainLooper())
     }
 
@@ -148,13 +148,13 @@ class ChoseIdolActivity : Hilt_ChoseIdolActivity<ActivityChoseIdolBinding>(), II
                                 // idolList is cleared first so a repeated Success does not append
                                 // the same idols again.
                                 idolList.clear()
-                                for (i in (it as DataResponse.DataSuccess<List<IdolModel>>).body) {
-                                    for (j in data.idolListMess) {
+                                for (idol in (it as DataResponse.DataSuccess<List<IdolModel>>).body) {
+                                    for (message in data.idolListMess) {
                                         // link_avatar must parse as an Int or toInt throws. An
                                         // idol is added once per matching entry, so two entries
                                         // with link_avatar "5" add idol 5 twice.
-                                        if (i != null && i.id == j.link_avatar.toInt()) {
-                                            idolList.add(i)
+                                        if (idol.id == message.link_avatar.toInt()) {
+                                            idolList.add(idol)
                                         }
                                     }
                                 }
@@ -188,7 +188,7 @@ class ChoseIdolActivity : Hilt_ChoseIdolActivity<ActivityChoseIdolBinding>(), II
                 Intent(this, SettingActivity::class.java).apply {
                     startActivity(this)
                 }
-                handel.postDelayed({
+                handler.postDelayed({
                     isClick = true
                 }, 500)
             }

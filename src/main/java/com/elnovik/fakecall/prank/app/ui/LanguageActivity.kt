@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() , ILanguageClick {
     private var isClick = true
-    private val handel by lazy { Handler(Looper.getMainLooper()) }
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
     override fun setViewBinding(): ActivityLanguageBinding {
         return ActivityLanguageBinding.inflate(layoutInflater)
     }
@@ -76,7 +76,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() , ILan
                 // Clears every activity in the task, so back from the next screen does not return
                 // here.
                 finishAffinity()
-                handel.postDelayed({
+                handler.postDelayed({
                     isClick = true
                 }, 500)
             }

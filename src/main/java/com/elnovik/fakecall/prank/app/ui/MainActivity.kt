@@ -74,9 +74,9 @@ class MainActivity :
             false
         )
     }
-    var count2 = 0
+    var reloadCount = 0
     private var isClick = true
-    private val handel: Handler by lazy {
+    private val handler: Handler by lazy {
         Handler(Looper.getMainLooper())
     }
 
@@ -117,7 +117,7 @@ class MainActivity :
                 checkFirst = true
                 startActivity(intent)
             }
-            handel.postDelayed({
+            handler.postDelayed({
                 isClick = true
             }, 1000)
         }
@@ -154,7 +154,7 @@ class MainActivity :
                 checkFirst = true
                 startActivity(intent)
             }
-            handel.postDelayed({
+            handler.postDelayed({
                 isClick = true
             }, 1000)
         }
@@ -191,7 +191,7 @@ class MainActivity :
                 checkFirst = true
                 startActivity(intent)
             }
-            handel.postDelayed({
+            handler.postDelayed({
                 isClick = true
             }, 1000)
         }
@@ -272,18 +272,18 @@ class MainActivity :
                         binding.rcvElnoVik.layoutManager = layoutManagerVideo
                         // Pick the idols whose ids appear in the message list, in that list's order
                         val messageItems: ArrayList<IdolModel> = ArrayList()
-                        var count5 = 0
+                        var messIndex = 0
                         // Stops after five matches are collected or the message list runs out.
-                        // Each pass reads entry count5 of data.idolListMess, whose link_avatar must
-                        // parse as an Int, and adds every idol with that id. An entry with no match
-                        // adds nothing and the next entry is tried.
-                        while (messageItems.size < 5 && count5 < data.idolListMess.size) {
-                            idolList.forEach { i ->
-                                if (data.idolListMess[count5].link_avatar.toInt() == i.id) {
-                                    messageItems.add(i)
+                        // Each pass reads entry messIndex of data.idolListMess, whose link_avatar
+                        // must parse as an Int, and adds every idol with that id. An entry with no
+                        // match adds nothing and the next entry is tried.
+                        while (messageItems.size < 5 && messIndex < data.idolListMess.size) {
+                            idolList.forEach { idol ->
+                                if (data.idolListMess[messIndex].link_avatar.toInt() == idol.id) {
+                                    messageItems.add(idol)
                                 }
                             }
-                            count5++
+                            messIndex++
                         }
                         adapter = MainAdapter(this, this, "MESSAGE")
                         adapter.setItems(messageItems)
@@ -311,12 +311,12 @@ class MainActivity :
     override fun onRestart() {
         super.onRestart()
         // Reloads the native ad only if a navigation has happened since the last reload and fewer
-        // than four have happened in total. With count = 2 and count2 = 1 it reloads and sets
-        // count2 = 2; a later restart with no new tap is skipped.
-        if (count2 + 1 > count || count >= 4) {
+        // than four have happened in total. With count = 2 and reloadCount = 1 it reloads and sets
+        // reloadCount = 2; a later restart with no new tap is skipped.
+        if (reloadCount + 1 > count || count >= 4) {
             return
         }
-        count2 = count
+        reloadCount = count
         Admob.getInstance().loadNativeAd(
             this,
             getString(R.string.native_home),
@@ -382,7 +382,7 @@ class MainActivity :
     /**
      * Closes every activity in this task, not only this one.
      */
-    override fun IClickButtonDialog() {
+    override fun onClickButtonDialog() {
         finishAffinity()
     }
 
@@ -393,7 +393,7 @@ class MainActivity :
     /**
      * Cancelling the rate dialog leaves the user on this screen.
      */
-    override fun cancal() {
+    override fun cancel() {
     }
 
     /**

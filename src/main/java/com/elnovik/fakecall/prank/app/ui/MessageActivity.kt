@@ -22,7 +22,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>() , IMessageListener {
     private var isClick = true
-    private val handel by lazy { Handler(Looper.getMainLooper()) }
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
     override fun setViewBinding(): ActivityMessageBinding {
         return ActivityMessageBinding.inflate(layoutInflater)
     }
@@ -50,9 +50,9 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>() , IMessag
             idol = intent.getSerializableExtra("IDOL_I") as IdolModel
         }
         // Keep only the messages that belong to the selected idol
-        for (i in data.listMessage) {
-            if (i.idIdol == idol.id) {
-                listMessage.add(i)
+        for (message in data.listMessage) {
+            if (message.idIdol == idol.id) {
+                listMessage.add(message)
             }
         }
         adapter.setItems(listMessage)
@@ -90,7 +90,7 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>() , IMessag
                 isClick = false
                 startActivity(Intent(this, SettingActivity::class.java))
                 // Re-enables the Setting button 500 ms later so a double tap opens one screen.
-                handel.postDelayed({
+                handler.postDelayed({
                     isClick = true
                 }, 500)
             }

@@ -34,7 +34,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() , Isettin
     /**
      * Created lazily on the main looper; it is used only to re-enable clicks.
      */
-    private val handel: Handler by lazy { Handler(Looper.getMainLooper()) }
+    private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
     private val layout: RecyclerView.LayoutManager by lazy { LinearLayoutManager(this, RecyclerView.VERTICAL, false) }
 
     override fun setData() {
@@ -52,7 +52,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() , Isettin
             // Hide the "Rate us" entry once the app has been rated
             if (sharePre.isRated( this)) {
                 // Index 4 is the RateUs entry in listSetting; reordering that list means changing
-                // this index and the one in IClickButtonDialog.
+                // this index and the one in onClickButtonDialog.
                 it.removeItem(4)
             }
         }
@@ -99,7 +99,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() , Isettin
                 }
             }
             // Re-enabling after 500 ms keeps a double tap from opening two screens or dialogs.
-            handel.postDelayed({
+            handler.postDelayed({
                 isClick = true
             }, 500L)
         }
@@ -110,7 +110,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() , Isettin
         AppOpenManager.getInstance().enableAppResumeWithActivity(SettingActivity::class.java)
     }
 
-    override fun IClickButtonDialog() {
+    override fun onClickButtonDialog() {
         with(binding) {
             if (sharePre.isRated( this@SettingActivity)) {
                 // The adapter is rebuilt from the full list and RateUs dropped, only once a rating

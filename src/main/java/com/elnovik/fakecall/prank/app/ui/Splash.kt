@@ -24,8 +24,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class Splash : Hilt_Splash<ActivitySplashBinding>(){
-    lateinit var runable: Runnable
-    private val handel by lazy { Handler(Looper.getMainLooper()) }
+    lateinit var progressTicker: Runnable
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
     var interCallBack: InterCallback? = null
     private var logApp = 0
 
@@ -33,8 +33,8 @@ class Splash : Hilt_Splash<ActivitySplashBinding>(){
     lateinit var sharePre: SharePreferencesUtils
 
     // Stops the progress ticker and fills the bar
-    private val runnable = Runnable {
-        handel.removeCallbacks(runable!!)
+    private val progressStopper = Runnable {
+        handler.removeCallbacks(progressTicker!!)
         getBinding()!!.pbLoading.progress = 20
     }
 
@@ -53,7 +53,7 @@ class Splash : Hilt_Splash<ActivitySplashBinding>(){
     }
 
     override fun setData() {
-        isRateApp()
+        countLaunch()
     }
 
     override fun initView() {
@@ -69,12 +69,12 @@ class Splash : Hilt_Splash<ActivitySplashBinding>(){
         }
         Admob.getInstance().setTimeLimitShowAds(30000)
 
-        // This callback is the only caller of inten(), so the next screen opens only once the
+        // This callback is the only caller of next(), so the next screen opens only once the
         // splash interstitial flow reports its next action.
         interCallBack = object : InterCallback() {
             override fun onNextAction() {
                 super.onNextAction()
-                inten()
+                next()
             }
         }
         // canLoadAds gates only the SDK init and the remote config fetch; the splash interstitial
@@ -113,7 +113,7 @@ class Splash : Hilt_Splash<ActivitySplashBinding>(){
         setFlash(sharePre.getBoolean("FLASH", true))
     }
 
-    private fun inten() {
+    private fun next() {
         startActivity()
     }
 
@@ -125,16 +125,16 @@ class Splash : Hilt_Splash<ActivitySplashBinding>(){
             binding.pbLoading.setMax(20.toInt())
             // Advances the progress bar every 100 ms until stopped
             run() {
-                runable = Runnable {
+                progressTicker = Runnable {
                     binding!!.pbLoading.setProgress(j)
                     j++
-                    handel.postDelayed(runable, 100)
+                    handler.postDelayed(progressTicker, 100)
                 }
             }
             // The ticker starts at once and the stopper at 2000 ms; 20 steps of 100 ms also take
             // about 2000 ms, so the bar is nearly full when it is forced to 20.
-            handel.postDelayed(runable, 0)
-            handel.postDelayed(runnable, 2000)
+            handler.postDelayed(progressTicker, 0)
+            handler.postDelayed(progressStopper, 2000)
         }
     }
 
@@ -179,11 +179,11 @@ class Splash : Hilt_Splash<ActivitySplashBinding>(){
         Admob.getInstance().onCheckShowSplashWhenFail(this@Splash, interCallBack, 2000)
     }
 
-    fun isRateApp() {
+    fun countLaunch() {
         // Launch counter: the first launch stores 1, and each later launch adds one.
-        val rateApp: Int = sharePre.getInt("SELECT_RATE", 0) + 1
-        logApp = rateApp
-        sharePre.putInt("SELECT_RATE", rateApp)
+        val launchCount: Int = sharePre.getInt("SELECT_RATE", 0) + 1
+        logApp = launchCount
+        sharePre.putInt("SELECT_RATE", launchCount)
     }
 
 

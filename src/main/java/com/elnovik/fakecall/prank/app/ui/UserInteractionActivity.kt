@@ -39,7 +39,7 @@ class UserInteractionActivity : Hilt_UserInteractionActivity<ActivityUserInterac
     /**
      * Bound to the main looper so the isClick reset runs on the UI thread.
      */
-    private val handel by lazy {
+    private val handler by lazy {
         Handler(Looper.getMainLooper())
     }
     private val layoutManager: GridLayoutManager by lazy {
@@ -159,7 +159,7 @@ class UserInteractionActivity : Hilt_UserInteractionActivity<ActivityUserInterac
                     })
             }
             // Allow clicks again after a short delay to ignore repeated taps
-            handel.postDelayed({
+            handler.postDelayed({
                 isClick = true
             }, 500)
         }

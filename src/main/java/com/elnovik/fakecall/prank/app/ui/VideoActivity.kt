@@ -74,7 +74,7 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
 
     private var currentCamera: Camera? = null
 
-    private var checkPer = false
+    private var videoInitialized = false
 
     var first = true
 
@@ -98,9 +98,9 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
                 startActivity(Intent(this@VideoActivity, PermissionActivity::class.java))
             }
         } else {
-            // checkPer is set by initVideo, so the setup runs at most once even across several
-            // restarts.
-            if (!checkPer) {
+            // videoInitialized is set by initVideo, so the setup runs at most once even across
+            // several restarts.
+            if (!videoInitialized) {
                 initVideo()
             }
         }
@@ -150,7 +150,7 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
     @SuppressLint("SetTextI18n")
     private fun initVideo() {
         // Set first so that onRestart does not run this setup a second time.
-        checkPer = true
+        videoInitialized = true
         flash = FlashHelper(this)
         vibrate = VibrateHelper(this)
 
@@ -270,8 +270,8 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
                         audioManager!!.isSpeakerphoneOn = false
                         val maxVolume = audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                         // Half of the stream maximum, truncated. For example, max 15 gives 7.
-                        val mhz = (maxVolume * 50 / 100.0).toInt()
-                        audioManager!!.setStreamVolume(AudioManager.STREAM_MUSIC, mhz, 0)
+                        val halfVolume = (maxVolume * 50 / 100.0).toInt()
+                        audioManager!!.setStreamVolume(AudioManager.STREAM_MUSIC, halfVolume, 0)
                     }
 
                     // Update the image based on the new state

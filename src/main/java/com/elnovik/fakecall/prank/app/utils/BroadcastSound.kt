@@ -17,13 +17,13 @@ class BroadcastSound(private val mediaPlayer: MediaPlayer, private val audioMana
     }
 
     private fun updateMediaPlayerVolume(currentVolume: Int) {
-        val volumePercent = currentVolume.toFloat()
+        val volumeLevel = currentVolume.toFloat()
         try {
             // Falls back to 1 when audioManager is null, avoiding division by zero; current volume
             // is then 0, so playback is muted. Example: stream volume 5 of max 15 sets 0.33 on
             // both channels.
             val volumeMax = (audioManager?.getStreamMaxVolume(AudioManager.STREAM_MUSIC) ?: 1).toFloat()
-            val volume = volumePercent / volumeMax
+            val volume = volumeLevel / volumeMax
             mediaPlayer.setVolume(volume, volume)
         }catch (e: Exception){
             e.printStackTrace()

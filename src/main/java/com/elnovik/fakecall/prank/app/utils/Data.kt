@@ -22,8 +22,8 @@ object Data {
         MutableLiveData(DataResponse.DataIdle())
     var arrListItemCall: MutableLiveData<DataResponse<List<IdolModel>>> =
         MutableLiveData(DataResponse.DataIdle())
-    var checkSuccess1 = false
-    var checkSuccess2 = false
+    var videoListLoaded = false
+    var callListLoaded = false
     /**
      * Both players must be assigned before first read, or access throws
      * UninitializedPropertyAccessException.
@@ -38,7 +38,7 @@ object Data {
 
     // Each list is loaded until it succeeds once; a failed load is retried on the next call.
     fun callApi(apiRepository: ApiRepository) {
-        if (!checkSuccess1) {
+        if (!videoListLoaded) {
             // Assigning value directly requires the main thread; results from the coroutines use
             // postValue instead.
             arrListItemVideo.value = DataResponse.DataLoading(LoadingStatus.Loading)
@@ -48,18 +48,18 @@ object Data {
                     apiRepository.getAllVideo()
                 }
                 val response = data.await()
-                // A null response leaves checkSuccess1 false, so the next call retries. A second
+                // A null response leaves videoListLoaded false, so the next call retries. A second
                 // call while this load still runs starts another request.
                 if (response == null) {
                     arrListItemVideo.postValue(DataResponse.DataError())
                     return@launch
                 }
                 // The flag is set before the success post, so later calls skip reloading.
-                checkSuccess1 = true
+                videoListLoaded = true
                 arrListItemVideo.postValue(DataResponse.DataSuccess(response))
             }
         }
-        if (!checkSuccess2) {
+        if (!callListLoaded) {
             arrListItemCall.value = DataResponse.DataLoading(LoadingStatus.Loading)
 
             GlobalScope.launch {
@@ -67,13 +67,13 @@ object Data {
                     apiRepository.getAllCall()
                 }
                 val response = data.await()
-                // Same rule as the video list: on null, checkSuccess2 stays false and the next
+                // Same rule as the video list: on null, callListLoaded stays false and the next
                 // call retries.
                 if (response == null) {
                     arrListItemCall.postValue(DataResponse.DataError())
                     return@launch
                 }
-                checkSuccess2 = true
+                callListLoaded = true
                 arrListItemCall.postValue(DataResponse.DataSuccess(response))
             }
 

@@ -1,9 +1,9 @@
 package com.elnovik.fakecall.prank.app.ui.interfaces
 
 /**
- * Implementers must supply both ok and cancal; neither takes arguments.
+ * Implementers must supply both ok and cancel; neither takes arguments.
  */
 interface IDialogExitListener {
     fun ok()
-    fun cancal()
+    fun cancel()
 }

@@ -4,5 +4,5 @@ package com.elnovik.fakecall.prank.app.ui.interfaces
  * Single no-argument callback; any data must come from the implementer.
  */
 interface IDialogListener {
-   fun IClickButtonDialog()
+   fun onClickButtonDialog()
 }
