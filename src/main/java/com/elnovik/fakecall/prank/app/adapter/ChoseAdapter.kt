@@ -48,9 +48,8 @@ class ChoseAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // View type 1 gets an idol row. Any other value, including typeNative, gets the native ad
-        // row.
-        if (viewType == 1) {
+        // typeIdol gets an idol row. Any other value, including typeNative, gets the native ad row.
+        if (viewType == typeIdol) {
             val binding =
                 ItemChoseIdolBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return IdolViewHolder(binding)

@@ -14,6 +14,9 @@ import com.elnovik.fakecall.prank.app.utils.isFlash
 import com.elnovik.fakecall.prank.app.utils.isSound
 import com.elnovik.fakecall.prank.app.utils.isVibrate
 import com.elnovik.fakecall.prank.app.utils.setIconSw
+import com.elnovik.fakecall.prank.app.utils.FLASH
+import com.elnovik.fakecall.prank.app.utils.SOUND
+import com.elnovik.fakecall.prank.app.utils.VIBRATION
 
 class SettingsAdapter(
   private val context: Context,
@@ -30,9 +33,9 @@ class SettingsAdapter(
    * true when its key is absent.
    */
   override fun bind(binding: ItemSettingBinding, item: SettingModel, position: Int) {
-    isSound =sharedPre.getBoolean("SOUND",true)
-    isVibrate =sharedPre.getBoolean("VIBRATION",true)
-    isFlash =sharedPre.getBoolean("FLASH",true)
+    isSound =sharedPre.getBoolean(SOUND,true)
+    isVibrate =sharedPre.getBoolean(VIBRATION,true)
+    isFlash =sharedPre.getBoolean(FLASH,true)
     // Positions 0-2 are the vibration, sound and flash toggles
     when (position) {
       0 -> setIconSw(isVibrate, binding.icswitch)
@@ -60,7 +63,7 @@ class SettingsAdapter(
       when (position) {
         0 -> {
           isVibrate = !isVibrate
-          sharedPre.putBoolean("VIBRATION",isVibrate)
+          sharedPre.putBoolean(VIBRATION,isVibrate)
           if (isVibrate) {
             binding.icswitch.setImageResource(R.drawable.switch_on)
           } else {
@@ -69,7 +72,7 @@ class SettingsAdapter(
         }
         1 -> {
           isSound = !isSound
-          sharedPre.putBoolean("SOUND",isSound)
+          sharedPre.putBoolean(SOUND,isSound)
           if (isSound) {
             binding.icswitch.setImageResource(R.drawable.switch_on)
           } else {
@@ -78,7 +81,7 @@ class SettingsAdapter(
         }
         2 -> {
           isFlash = !isFlash
-          sharedPre.putBoolean("FLASH",isFlash)
+          sharedPre.putBoolean(FLASH,isFlash)
           if (isFlash) {
             binding.icswitch.setImageResource(R.drawable.switch_on)
           } else {

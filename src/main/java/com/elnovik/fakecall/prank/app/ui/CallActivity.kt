@@ -34,6 +34,10 @@ import com.elnovik.fakecall.prank.app.utils.setMediaPlayer
 import com.elnovik.fakecall.prank.app.utils.startTimer
 import com.elnovik.fakecall.prank.app.utils.stopTimer
 import com.elnovik.fakecall.prank.app.utils.updateImage
+import com.elnovik.fakecall.prank.app.utils.IDOL_I
+import com.elnovik.fakecall.prank.app.utils.IncomingCall
+import com.elnovik.fakecall.prank.app.utils.OnThePhone
+import com.elnovik.fakecall.prank.app.utils.Returns
 import com.lvt.ads.callback.InterCallback
 import com.lvt.ads.util.Admob
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,7 +61,7 @@ class CallActivity :
     private var audioManager: AudioManager? = null
     private lateinit var idol: IdolModel
     private lateinit var vibrate: VibrateHelper
-    var type = "Incoming call"
+    var type = IncomingCall
     var first = true
     override fun setViewBinding(): ActivityCallBinding {
         return ActivityCallBinding.inflate(layoutInflater)
@@ -86,8 +90,8 @@ class CallActivity :
         flash = FlashHelper(this)
         vibrate = VibrateHelper(this)
         // initView reads idol without a check, so callers are expected to pass IDOL_I.
-        if (intent.hasExtra("IDOL_I")) {
-            idol = intent.getSerializableExtra("IDOL_I") as IdolModel
+        if (intent.hasExtra(IDOL_I)) {
+            idol = intent.getSerializableExtra(IDOL_I) as IdolModel
             try {
                 mediaIdol = MediaPlayer()
                 mediaIdol.setDataSource(
@@ -160,7 +164,7 @@ class CallActivity :
                     isCameraPositive, binding.icCamera, R.drawable.camera_on, R.drawable.camera_off
                 )
                 val intent = Intent(this@CallActivity, VideoActivity::class.java)
-                intent.putExtra("IDOL_I", idol)
+                intent.putExtra(IDOL_I, idol)
                 // Finishing before starting VideoActivity removes this screen from the back stack.
                 // Its onDestroy then stops and releases both players.
                 finish()
@@ -222,7 +226,7 @@ class CallActivity :
                     binding.flBanner.visibility = View.GONE
                     if (checkOpenFlash) flash.stopFlash()
                     vibrate.stopVibration()
-                    type = "OnThePhone"
+                    type = OnThePhone
                     setVisible(type)
                     // The observer is tied to this activity's lifecycle. Each value is in seconds,
                     // so 125 is shown as 02:05.
@@ -267,19 +271,19 @@ class CallActivity :
         // Any other type string leaves visibility unchanged. Only "Return" shows the banner again
         // after answering hid it.
         when (type) {
-            "Incoming call" -> {
+            IncomingCall -> {
                 binding.AnswerPhone.visibility = View.VISIBLE
                 binding.TurnOff.visibility = View.INVISIBLE
                 binding.Return.visibility = View.INVISIBLE
             }
 
-            "OnThePhone" -> {
+            OnThePhone -> {
                 binding.AnswerPhone.visibility = View.INVISIBLE
                 binding.TurnOff.visibility = View.VISIBLE
                 binding.Return.visibility = View.INVISIBLE
             }
 
-            "Return" -> {
+            Returns -> {
                 binding.flBanner.visibility = View.VISIBLE
                 binding.AnswerPhone.visibility = View.INVISIBLE
                 binding.TurnOff.visibility = View.INVISIBLE
@@ -298,7 +302,7 @@ class CallActivity :
             vibrate.stopVibration()
             if (checkOpenFlash) flash.stopFlash()
             binding.tvTime.text = getString(R.string.The_call)
-            type = "Return"
+            type = Returns
             setVisible(type)
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()

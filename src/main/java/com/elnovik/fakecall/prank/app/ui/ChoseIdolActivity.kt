@@ -18,6 +18,10 @@ import com.elnovik.fakecall.prank.app.utils.Data
 import com.elnovik.fakecall.prank.app.utils.interChooseIdol
 import com.elnovik.fakecall.prank.app.utils.loadInter
 import com.elnovik.fakecall.prank.app.utils.SharePreferencesUtils
+import com.elnovik.fakecall.prank.app.utils.CALL
+import com.elnovik.fakecall.prank.app.utils.IDOL_I
+import com.elnovik.fakecall.prank.app.utils.MESSAGE
+import com.elnovik.fakecall.prank.app.utils.VIDEOCALL
 import com.lvt.ads.callback.InterCallback
 import com.lvt.ads.util.Admob
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,8 +41,8 @@ class ChoseIdolActivity : Hilt_ChoseIdolActivity<ActivityChoseIdolBinding>(), II
             .also {
                 it.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        // items of view type 2 take the whole row
-                        return if (adapter.getItemViewType(position) == 2) {
+                        // native ad items take the whole row
+                        return if (adapter.getItemViewType(position) == adapter.typeNative) {
                             3
                         } else {
                             1
@@ -71,7 +75,7 @@ class ChoseIdolActivity : Hilt_ChoseIdolActivity<ActivityChoseIdolBinding>(), II
             adapter =
                 ChoseAdapter(this, this, type, sharePre)
         } else {
-            type = "CALL"
+            type = CALL
             adapter =
                 ChoseAdapter(this, this, type, sharePre)
         }
@@ -84,7 +88,7 @@ class ChoseIdolActivity : Hilt_ChoseIdolActivity<ActivityChoseIdolBinding>(), II
         // type is a lateinit assigned in setData, so setData must run before initView or this
         // throws.
         when (type) {
-            "VIDEOCALL" -> {
+            VIDEOCALL -> {
                 binding.title.text = getString(R.string.videoCall)
                 Data.arrListItemVideo.observe(this@ChoseIdolActivity) {
                     if (it != null) {
@@ -111,7 +115,7 @@ class ChoseIdolActivity : Hilt_ChoseIdolActivity<ActivityChoseIdolBinding>(), II
                 }
             }
 
-            "CALL" -> {
+            CALL -> {
                 binding.title.text = getString(R.string.fakeCall)
                 Data.arrListItemCall.observe(this@ChoseIdolActivity) {
                     if (it != null) {
@@ -136,7 +140,7 @@ class ChoseIdolActivity : Hilt_ChoseIdolActivity<ActivityChoseIdolBinding>(), II
 
             }
 
-            "MESSAGE" -> {
+            MESSAGE -> {
                 binding.title.text = getString(R.string.fakeMessage)
                 // Message screen reuses the video list and keeps only idols whose id matches an
                 // entry in data.idolListMess.
@@ -198,15 +202,15 @@ class ChoseIdolActivity : Hilt_ChoseIdolActivity<ActivityChoseIdolBinding>(), II
 
     override fun isClickIdolListener(item: IdolModel, type: String) {
         val intent = when (type) {
-            "VIDEOCALL" -> {
+            VIDEOCALL -> {
                 Intent(this, VideoActivity::class.java)
             }
 
-            "CALL" -> {
+            CALL -> {
                 Intent(this, CallActivity::class.java)
             }
 
-            "MESSAGE" -> {
+            MESSAGE -> {
                 Intent(this, MessageActivity::class.java)
             }
 
@@ -214,7 +218,7 @@ class ChoseIdolActivity : Hilt_ChoseIdolActivity<ActivityChoseIdolBinding>(), II
                 null
             }
         }
-        intent?.putExtra("IDOL_I", item)
+        intent?.putExtra(IDOL_I, item)
         if (interChooseIdol == null) {
             startActivity(intent)
         } else {

@@ -10,6 +10,7 @@ import com.elnovik.fakecall.prank.app.databinding.ActivityLanguageBinding
 import com.elnovik.fakecall.prank.app.model.LanguageModel
 import com.elnovik.fakecall.prank.app.ui.interfaces.ILanguageClick
 import com.elnovik.fakecall.prank.app.utils.SharePreferencesUtils
+import com.elnovik.fakecall.prank.app.utils.IS_LANGUAGE
 import com.lvt.ads.util.Admob
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -147,11 +148,11 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() , ILan
 
 
     fun isLanguage(): Boolean {
-        return sharePre.getBoolean("IS_LANGUAGE", false)
+        return sharePre.getBoolean(IS_LANGUAGE, false)
     }
 
     fun isFirstLang() {
-        sharePre.putBoolean("IS_LANGUAGE", true)
+        sharePre.putBoolean(IS_LANGUAGE, true)
     }
 
 }

@@ -23,6 +23,11 @@ import com.elnovik.fakecall.prank.app.utils.Data
 import com.elnovik.fakecall.prank.app.utils.interHome
 import com.elnovik.fakecall.prank.app.utils.loadInter
 import com.elnovik.fakecall.prank.app.utils.SharePreferencesUtils
+import com.elnovik.fakecall.prank.app.utils.CALL
+import com.elnovik.fakecall.prank.app.utils.IDOL_I
+import com.elnovik.fakecall.prank.app.utils.MESSAGE
+import com.elnovik.fakecall.prank.app.utils.SELECT_RATE
+import com.elnovik.fakecall.prank.app.utils.VIDEOCALL
 import com.lvt.ads.callback.InterCallback
 import com.lvt.ads.util.Admob
 import dagger.hilt.android.AndroidEntryPoint
@@ -87,7 +92,7 @@ class MainActivity :
             count++
             isClick = false
             intent = Intent(this, ChoseIdolActivity::class.java)
-            intent.putExtra("type", "VIDEOCALL")
+            intent.putExtra("type", VIDEOCALL)
             // The first navigation from this screen opens directly with no interstitial; every
             // later one goes through the ad if one is loaded.
             if (checkFirst) {
@@ -128,7 +133,7 @@ class MainActivity :
             count++
             isClick = false
             intent = Intent(this, ChoseIdolActivity::class.java)
-            intent.putExtra("type", "CALL")
+            intent.putExtra("type", CALL)
             if (checkFirst) {
                 if (interHome == null) {
                     startActivity(intent)
@@ -165,7 +170,7 @@ class MainActivity :
             count++
             isClick = false
             intent = Intent(this, ChoseIdolActivity::class.java)
-            intent.putExtra("type", "MESSAGE")
+            intent.putExtra("type", MESSAGE)
             if (checkFirst) {
                 if (interHome == null) {
                     startActivity(intent)
@@ -230,7 +235,7 @@ class MainActivity :
                         // Both observers overwrite idolList and adapter; each row keeps its own
                         // adapter through its RecyclerView.
                         idolList = temp
-                        adapter = MainAdapter(this, this, "CALL")
+                        adapter = MainAdapter(this, this, CALL)
                         val items: ArrayList<IdolModel> = ArrayList()
                         // Takes the last five idols, newest index first; the list needs at least
                         // five items. With 20 items this reads indices 19, 18, 17, 16, 15.
@@ -258,7 +263,7 @@ class MainActivity :
                     if (it.loadingStatus == LoadingStatus.Success) {
                         val temp = (it as DataResponse.DataSuccess<ArrayList<IdolModel>>).body
                         idolList = temp
-                        adapter = MainAdapter(this, this, "VIDEOCALL")
+                        adapter = MainAdapter(this, this, VIDEOCALL)
                         val items: ArrayList<IdolModel> = ArrayList()
                         // Video row shows the first five idols in list order; the list needs at
                         // least five items.
@@ -285,7 +290,7 @@ class MainActivity :
                             }
                             messIndex++
                         }
-                        adapter = MainAdapter(this, this, "MESSAGE")
+                        adapter = MainAdapter(this, this, MESSAGE)
                         adapter.setItems(messageItems)
                         binding.rcvFakeMessage.setAdapter(adapter)
                         binding.rcvFakeMessage.layoutManager = layoutManagerMessage
@@ -336,22 +341,22 @@ class MainActivity :
 
     override fun isClickIdolListener(item: IdolModel, type: String) {
         when (type) {
-            "VIDEOCALL" -> {
+            VIDEOCALL -> {
                 intent = Intent(this, VideoActivity::class.java)
             }
 
-            "CALL" -> {
+            CALL -> {
                 intent = Intent(this, CallActivity::class.java)
             }
 
-            "MESSAGE" -> {
+            MESSAGE -> {
                 intent = Intent(this, MessageActivity::class.java)
             }
         }
         // type must be "VIDEOCALL", "CALL" or "MESSAGE" for the intent to be replaced before the
         // extra is added.
         count++
-        intent.putExtra("IDOL_I", item)
+        intent.putExtra(IDOL_I, item)
         if (checkFirst) {
             if (interHome == null) {
                 startActivity(intent)
@@ -406,7 +411,7 @@ class MainActivity :
         // back press within 2000 ms of it opens the exit dialog. If the rate dialog opened at t,
         // back at t + 1500 ms shows the exit dialog and back at t + 2500 ms shows the rate dialog
         // again.
-        if (!sharePre.isRated(this) && sharePre.getInt("SELECT_RATE", 0) % 2 == 1) {
+        if (!sharePre.isRated(this) && sharePre.getInt(SELECT_RATE, 0) % 2 == 1) {
             if (backPressTime + 2000 > System.currentTimeMillis()) {
                 showDialog()
             } else {

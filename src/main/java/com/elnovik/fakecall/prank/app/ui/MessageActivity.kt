@@ -15,6 +15,7 @@ import com.elnovik.fakecall.prank.app.model.MessageModel
 import com.elnovik.fakecall.prank.app.ui.interfaces.IMessageListener
 import com.elnovik.fakecall.prank.app.utils.Data
 import com.elnovik.fakecall.prank.app.utils.SharePreferencesUtils
+import com.elnovik.fakecall.prank.app.utils.IDOL_I
 import com.lvt.ads.util.Admob
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -46,8 +47,8 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>() , IMessag
     override fun setData() {
         // Callers must pass an IdolModel under IDOL_I. idol is lateinit, and idol.id below reads
         // it.
-        if (intent.hasExtra("IDOL_I")) {
-            idol = intent.getSerializableExtra("IDOL_I") as IdolModel
+        if (intent.hasExtra(IDOL_I)) {
+            idol = intent.getSerializableExtra(IDOL_I) as IdolModel
         }
         // Keep only the messages that belong to the selected idol
         for (message in data.listMessage) {

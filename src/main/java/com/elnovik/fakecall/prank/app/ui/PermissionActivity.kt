@@ -17,6 +17,8 @@ import com.elnovik.fakecall.prank.app.utils.requestAppPermissionCamera
 import com.elnovik.fakecall.prank.app.utils.requestAppPermissionNotification
 import com.elnovik.fakecall.prank.app.utils.showPermissionAgreeDialog
 import com.elnovik.fakecall.prank.app.utils.showPermissionSettingsDialog
+import com.elnovik.fakecall.prank.app.utils.CHECK_PERMISSION
+import com.elnovik.fakecall.prank.app.utils.Data
 import com.lvt.ads.util.Admob
 import com.lvt.ads.util.AppOpenManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -118,12 +120,12 @@ class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding>() 
                       // Only camera permission gates continuing; a missing notification permission
                       // does not block it.
                       if (checkPermissionCamera(this@PermissionActivity)) {
-                          sharePre.putBoolean("CHECK_PERMISSION", true)
+                          sharePre.putBoolean(CHECK_PERMISSION, true)
                         // Only continue to the next screen when opened from the tutorial flow
                         if (intent.getStringExtra("tutorial") != null) {
                             // If the stored "egoejgg" flag is unset, UserInteractionActivity opens
                             // next; otherwise MainActivity does.
-                            if (!sharePre.getBoolean("egoejgg", false)) {
+                            if (!sharePre.getBoolean(Data.FIRST, false)) {
                                 Intent(
                                     this@PermissionActivity,
                                     UserInteractionActivity::class.java

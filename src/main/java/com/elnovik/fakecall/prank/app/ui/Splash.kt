@@ -14,6 +14,11 @@ import com.elnovik.fakecall.prank.app.utils.setFlash
 import com.elnovik.fakecall.prank.app.utils.setSound
 import com.elnovik.fakecall.prank.app.utils.setVibrate
 import com.elnovik.fakecall.prank.app.utils.SharePreferencesUtils
+import com.elnovik.fakecall.prank.app.utils.FLASH
+import com.elnovik.fakecall.prank.app.utils.IS_LANGUAGE
+import com.elnovik.fakecall.prank.app.utils.SELECT_RATE
+import com.elnovik.fakecall.prank.app.utils.SOUND
+import com.elnovik.fakecall.prank.app.utils.VIBRATION
 import com.lvt.ads.callback.InterCallback
 import com.lvt.ads.util.Admob
 import com.lvt.ads.util.AdsConsentManager
@@ -107,10 +112,10 @@ class Splash : Hilt_Splash<ActivitySplashBinding>(){
 
 
         // IS_LANGUAGE is reset to false on every splash start.
-        sharePre.putBoolean("IS_LANGUAGE", false)
-        setSound(sharePre.getBoolean("SOUND", true))
-        setVibrate(sharePre.getBoolean("VIBRATION", true))
-        setFlash(sharePre.getBoolean("FLASH", true))
+        sharePre.putBoolean(IS_LANGUAGE, false)
+        setSound(sharePre.getBoolean(SOUND, true))
+        setVibrate(sharePre.getBoolean(VIBRATION, true))
+        setFlash(sharePre.getBoolean(FLASH, true))
     }
 
     private fun next() {
@@ -144,7 +149,7 @@ class Splash : Hilt_Splash<ActivitySplashBinding>(){
     private fun startActivity() {
         // When "egoejgg" is false the user always goes to LanguageActivity; when true, the
         // "language" flag (default true) chooses between language and tutorial.
-        if (!sharePre.getBoolean("egoejgg", false)) {
+        if (!sharePre.getBoolean(Data.FIRST, false)) {
             val intent = Intent(this@Splash, LanguageActivity::class.java)
             // setIntent replaces this activity's intent, which is read back below and launched
             // with NEW_TASK and CLEAR_TOP.
@@ -181,9 +186,9 @@ class Splash : Hilt_Splash<ActivitySplashBinding>(){
 
     fun countLaunch() {
         // Launch counter: the first launch stores 1, and each later launch adds one.
-        val launchCount: Int = sharePre.getInt("SELECT_RATE", 0) + 1
+        val launchCount: Int = sharePre.getInt(SELECT_RATE, 0) + 1
         logApp = launchCount
-        sharePre.putInt("SELECT_RATE", launchCount)
+        sharePre.putInt(SELECT_RATE, launchCount)
     }
 
 

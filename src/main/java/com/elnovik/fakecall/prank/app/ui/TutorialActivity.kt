@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import com.elnovik.fakecall.prank.app.R
 import com.elnovik.fakecall.prank.app.adapter.TutorialAdapter
 import com.elnovik.fakecall.prank.app.databinding.ActivityTutorialBinding
@@ -17,6 +18,8 @@ import com.elnovik.fakecall.prank.app.service.NetworkMonitorService
 import com.elnovik.fakecall.prank.app.utils.SharePreferencesUtils
 import com.elnovik.fakecall.prank.app.utils.interIntro
 import com.elnovik.fakecall.prank.app.utils.loadInter
+import com.elnovik.fakecall.prank.app.utils.CHECK_PERMISSION
+import com.elnovik.fakecall.prank.app.utils.Data
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.lvt.ads.callback.InterCallback
@@ -168,7 +171,7 @@ class TutorialActivity : Hilt_TutorialActivity<ActivityTutorialBinding>() {
     fun next() {
         // When "egoejgg" is true MainActivity opens; otherwise the "permission" flag (default
         // true) and CHECK_PERMISSION choose the next screen.
-        if (sharePre.getBoolean("egoejgg", false)) {
+        if (sharePre.getBoolean(Data.FIRST, false)) {
             this.startActivity(Intent(this@TutorialActivity, MainActivity::class.java))
         } else {
             if (sharePre.getBoolean("permission", true)) {
@@ -201,14 +204,18 @@ class TutorialActivity : Hilt_TutorialActivity<ActivityTutorialBinding>() {
     private fun isPer(): Boolean {
         // Defaults to false, so a user without a saved value goes to PermissionActivity while the
         // "permission" flag is on.
-        return sharePre.getBoolean("CHECK_PERMISSION", false)
+        return sharePre.getBoolean(CHECK_PERMISSION, false)
     }
 
 
     override fun initWindow() {
-        this.window.decorView.systemUiVisibility = 4098
-        window.setFlags(512, 512)
-        window.setSoftInputMode(16)
+        this.window.decorView.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+        )
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
     override fun onDestroy() {

@@ -17,6 +17,7 @@ import com.elnovik.fakecall.prank.app.utils.Data
 import com.elnovik.fakecall.prank.app.utils.interInteract
 import com.elnovik.fakecall.prank.app.utils.loadInter
 import com.elnovik.fakecall.prank.app.utils.SharePreferencesUtils
+import com.elnovik.fakecall.prank.app.utils.LOG_APP
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.lvt.ads.callback.InterCallback
@@ -138,11 +139,11 @@ class UserInteractionActivity : Hilt_UserInteractionActivity<ActivityUserInterac
             // twice.
             isClick = false
             val intent = Intent(this, MainActivity::class.java)
-            sharePre.putBoolean("egoejgg",true)
+            sharePre.putBoolean(Data.FIRST,true)
             // With no interstitial loaded, navigation happens immediately. Otherwise it waits for
             // the ad callback's onNextAction.
             if (interInteract == null) {
-                sharePre.putBoolean("LOG_APP", true)
+                sharePre.putBoolean(LOG_APP, true)
                 startActivity(Intent(intent))
                 finish()
             } else {
@@ -151,7 +152,7 @@ class UserInteractionActivity : Hilt_UserInteractionActivity<ActivityUserInterac
                         override fun onNextAction() {
                             super.onNextAction()
                             // LOG_APP is set just before leaving on both paths.
-                            sharePre.putBoolean("LOG_APP", true)
+                            sharePre.putBoolean(LOG_APP, true)
                             startActivity(Intent(intent))
                             finish()
 

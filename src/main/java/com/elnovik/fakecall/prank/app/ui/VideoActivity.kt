@@ -55,7 +55,7 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
     private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     private lateinit var cameraExecutor: ExecutorService
     private lateinit var idol: IdolModel
-    internal var type = "Incoming call"
+    internal var type = IncomingCall
     var check = 0
 
     internal lateinit var vibrate: VibrateHelper
@@ -161,8 +161,8 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
 
         // All setup below depends on the IDOL_I extra. Without it, no players, runnable or views
         // are prepared.
-        if (intent.hasExtra("IDOL_I")) {
-            idol = intent.getSerializableExtra("IDOL_I") as IdolModel
+        if (intent.hasExtra(IDOL_I)) {
+            idol = intent.getSerializableExtra(IDOL_I) as IdolModel
             runnable = Runnable {
                 Data.mediaIdol = MediaPlayer()
                 Data.mediaIdol.setDataSource(this, Uri.parse(Data.BASE_URL + idol.link_video))
@@ -388,7 +388,7 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
                         // Stops the ringtone once the call is answered. Switching to "OnThePhone"
                         // starts the video and the front camera preview.
                         Data.mediaPlayer.stop()
-                        type = "OnThePhone"
+                        type = OnThePhone
                         setVisible(type)
                     }
                 }
@@ -506,7 +506,7 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
                 bgCall.scaleType = ImageView.ScaleType.CENTER_CROP
             }
 
-            type = "Return"
+            type = Returns
             getBinding().tvTime.text = getString(R.string.The_call)
             setVisible(type)
             if (Data.mediaPlayer.isPlaying) {
@@ -527,14 +527,14 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
     private fun setVisible(type: String) {
         getBinding().apply {
             when (type) {
-                "Incoming call" -> {
+                IncomingCall -> {
                     Camera.visibility = INVISIBLE
                     AnswerPhone.visibility = VISIBLE
                     TurnOff.visibility = INVISIBLE
                     Return.visibility = INVISIBLE
                 }
 
-                "OnThePhone" -> {
+                OnThePhone -> {
                     Camera.visibility = VISIBLE
                     startVideo(Data.BASE_URL + idol.link_video)
                     AnswerPhone.visibility = INVISIBLE
@@ -546,7 +546,7 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
                     }
                 }
 
-                "Return" -> {
+                Returns -> {
                     Camera.visibility = INVISIBLE
                     AnswerPhone.visibility = INVISIBLE
                     TurnOff.visibility = INVISIBLE
