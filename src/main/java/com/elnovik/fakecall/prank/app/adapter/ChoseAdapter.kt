@@ -33,7 +33,7 @@ class ChoseAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var listItem: ArrayList<IdolModel> = ArrayList()
-    private lateinit var dialogReward:DialogReward;
+    private lateinit var dialogReward:DialogReward
     var typeIdol = 1
     var typeNative = 2
     var rewardEarned  =false
@@ -87,7 +87,6 @@ class ChoseAdapter(
             // Unlocks are stored as adapter positions, which count the ad row. An idol that ends
             // up at another index after a list change maps to a different stored value.
             val array = mSharePref.getIntArray(type)
-            val adapter = this@ChoseAdapter
             // Items from position 5 on are locked until a reward ad has been watched
             if (pos >= 5 && array.indexOf(pos) <= -1) {
                 binding.imvReward.visibility = View.VISIBLE
@@ -108,10 +107,10 @@ class ChoseAdapter(
                     if (pos >= 5  && array.indexOf(pos) <= -1) {
                         dialogReward= DialogReward(binding.root.context, object : IDialogExitListener {
                             override fun ok() {
-                                Admob.getInstance().loadAndShowRewardAds(adapter.context,context.getString(R.string.reward_choose_idol),object:RewardCallback(){
+                                Admob.getInstance().loadAndShowRewardAds(context,context.getString(R.string.reward_choose_idol),object:RewardCallback(){
                                     override fun onAdFailedToLoad() {
                                         super.onAdFailedToLoad()
-                                        Data.showToast(adapter.context,R.string.ad_loading_failed)
+                                        Data.showToast(context,R.string.ad_loading_failed)
                                     }
 
                                     override fun onAdClosed() {
@@ -121,13 +120,13 @@ class ChoseAdapter(
                                         // use so a later close does not unlock again.
                                         if(rewardEarned)
                                         {
-                                            adapter.rewardEarned=false;
+                                            rewardEarned=false
                                             // Saved under this adapter's type, so an unlock in one
                                             // type does not carry over to another.
                                             array.add(pos)
-                                            adapter.mSharePref.saveIntArray(adapter.type, array)
-                                            adapter.notifyDataSetChanged()
-                                            adapter.listener.isClickIdolListener(item, adapter.type)
+                                            mSharePref.saveIntArray(type, array)
+                                            notifyDataSetChanged()
+                                            listener.isClickIdolListener(item, type)
                                         }
 
                                     }
@@ -147,7 +146,7 @@ class ChoseAdapter(
                         })
                         dialogReward.show()
                     } else {
-                        adapter.listener.isClickIdolListener(item, adapter.type)
+                        listener.isClickIdolListener(item, type)
                     }
 
                     // Set after both branches, including when only the dialog was opened.

@@ -33,7 +33,7 @@ class MessAdapter(
      */
     override fun bind(binding: ItemMessageBinding, item: MessageModel, position: Int) {
         sharePre= SharePreferencesUtils(context)
-        flashHelper.stopFlash();
+        flashHelper.stopFlash()
         vibrateHelper.stopVibration()
         flashHelper = FlashHelper(context)
         vibrateHelper = VibrateHelper(context)
@@ -59,7 +59,7 @@ class MessAdapter(
                 flashHelper.startFlash()
                 vibrateHelper.startVibration()
                 binding.lottieTyping.visibility = View.GONE
-                flashHelper.stopFlash();
+                flashHelper.stopFlash()
                 vibrateHelper.stopVibration()
                 binding.messageReply.visibility = View.VISIBLE
             }, 1000)

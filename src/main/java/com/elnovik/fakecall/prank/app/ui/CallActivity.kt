@@ -10,7 +10,6 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import android.view.View.OnClickListener
 import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bumptech.glide.Glide
@@ -105,7 +104,6 @@ class CallActivity :
                     this@CallActivity,
                     R.raw.ringtone_call
                 )
-                val activity = this@CallActivity
                 mediaIdol.setOnPreparedListener {
                     mediaPlayer.setMediaPlayer()
                     mediaIdol.setMediaPlayer()
@@ -115,9 +113,9 @@ class CallActivity :
                     if (isSound) {
                         mediaPlayer.start()
                     }
-                    activity.binding.animationLoadMusic.visibility = View.GONE
-                    activity.binding.loadMusic.visibility = View.GONE
-                    if (hasFlash(activity, activity)) {
+                    binding.animationLoadMusic.visibility = View.GONE
+                    binding.loadMusic.visibility = View.GONE
+                    if (hasFlash(this@CallActivity, this@CallActivity)) {
                         flash.startFlash()
                         // Records that the flash was started, so that later stops are only issued
                         // when it was.
@@ -130,9 +128,7 @@ class CallActivity :
             }
             // An empty listener makes the loading overlay clickable, so taps stop there instead of
             // reaching the buttons beneath.
-            binding.loadMusic.setOnClickListener(object : OnClickListener {
-                override fun onClick(arg0: View?) {}
-            })
+            binding.loadMusic.setOnClickListener { }
         }
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         volumeReceiver = BroadcastSound(mediaPlayer, audioManager)
@@ -203,11 +199,10 @@ class CallActivity :
                 } else {
                     audioManager!!.setMode(AudioManager.MODE_NORMAL)
                     audioManager!!.setSpeakerphoneOn(false)
-                    val streamVolume = 0.5
-                    val value = audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-                    val doubleValue: Double = value * streamVolume
+                    val halfVolume =
+                        audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.5
                     audioManager!!.setStreamVolume(
-                        AudioManager.STREAM_MUSIC, doubleValue.toInt(), 0
+                        AudioManager.STREAM_MUSIC, halfVolume.toInt(), 0
                     )
                 }
                 updateImage(
@@ -260,9 +255,8 @@ class CallActivity :
      * so 50 of 15 gives 7.
      */
     private fun setAudio(value: Int) {
-        val streamVolume = value
         val currentVolume: Double = audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC) *
-                streamVolume / 100.0
+                value / 100.0
         audioManager!!.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume.toInt(), 0)
     }
 

@@ -213,7 +213,7 @@ class MainActivity :
             loadInter(this, getString(R.string.inter_home), "home")
             first = false
         }
-        Admob.getInstance().setTimeLimitShowAds(40000);
+        Admob.getInstance().setTimeLimitShowAds(40000)
         Admob.getInstance().loadCollapsibleBanner(this, getString(R.string.banner_collap_home))
         Admob.getInstance().loadNativeAd(
             this,
@@ -231,10 +231,9 @@ class MainActivity :
                 } else {
                     binding.animationView.visibility = View.GONE
                     if (it.loadingStatus == LoadingStatus.Success) {
-                        val temp = (it as DataResponse.DataSuccess<ArrayList<IdolModel>>).body
                         // Both observers overwrite idolList and adapter; each row keeps its own
                         // adapter through its RecyclerView.
-                        idolList = temp
+                        idolList = (it as DataResponse.DataSuccess<ArrayList<IdolModel>>).body
                         adapter = MainAdapter(this, this, CALL)
                         val items: ArrayList<IdolModel> = ArrayList()
                         // Takes the last five idols, newest index first; the list needs at least
@@ -261,8 +260,7 @@ class MainActivity :
                 } else {
                     binding.animationView.visibility = View.GONE
                     if (it.loadingStatus == LoadingStatus.Success) {
-                        val temp = (it as DataResponse.DataSuccess<ArrayList<IdolModel>>).body
-                        idolList = temp
+                        idolList = (it as DataResponse.DataSuccess<ArrayList<IdolModel>>).body
                         adapter = MainAdapter(this, this, VIDEOCALL)
                         val items: ArrayList<IdolModel> = ArrayList()
                         // Video row shows the first five idols in list order; the list needs at

@@ -39,8 +39,8 @@ class Splash : Hilt_Splash<ActivitySplashBinding>(){
 
     // Stops the progress ticker and fills the bar
     private val progressStopper = Runnable {
-        handler.removeCallbacks(progressTicker!!)
-        getBinding()!!.pbLoading.progress = 20
+        handler.removeCallbacks(progressTicker)
+        getBinding().pbLoading.progress = 20
     }
 
     @Inject
@@ -124,17 +124,15 @@ class Splash : Hilt_Splash<ActivitySplashBinding>(){
 
     override fun onStart() {
         super.onStart()
-        var j: Int = 0
+        var step = 0
         val binding = getBinding()
         if (binding != null) {
-            binding.pbLoading.setMax(20.toInt())
+            binding.pbLoading.max = 20
             // Advances the progress bar every 100 ms until stopped
-            run() {
-                progressTicker = Runnable {
-                    binding!!.pbLoading.setProgress(j)
-                    j++
-                    handler.postDelayed(progressTicker, 100)
-                }
+            progressTicker = Runnable {
+                binding.pbLoading.progress = step
+                step++
+                handler.postDelayed(progressTicker, 100)
             }
             // The ticker starts at once and the stopper at 2000 ms; 20 steps of 100 ms also take
             // about 2000 ms, so the bar is nearly full when it is forced to 20.
@@ -166,9 +164,8 @@ class Splash : Hilt_Splash<ActivitySplashBinding>(){
                 setIntent(intent)
             }
         }
-        val mainIntent = intent
-        mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        startActivity(mainIntent)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        startActivity(intent)
         finish()
     }
 

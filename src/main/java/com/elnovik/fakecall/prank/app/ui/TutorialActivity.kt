@@ -131,10 +131,8 @@ class TutorialActivity : Hilt_TutorialActivity<ActivityTutorialBinding>() {
 
                 }
             })
-        val wormDotsIndicator =
-            binding.wormDotsIndicator
         binding.vpTutorial.adapter = adapter
-        wormDotsIndicator.attachTo(binding.vpTutorial)
+        binding.wormDotsIndicator.attachTo(binding.vpTutorial)
     }
 
     override fun initListener() {
@@ -142,7 +140,7 @@ class TutorialActivity : Hilt_TutorialActivity<ActivityTutorialBinding>() {
             // isClick blocks taps until the 500 ms reset below, whichever branch ran.
             if (isClick) {
                 isClick = false
-                var currentPosition = binding.vpTutorial.currentItem
+                val currentPosition = binding.vpTutorial.currentItem
                 // Page 2 is the last of the three tutorial pages; Next there shows the intro
                 // interstitial if one is loaded, otherwise it moves on directly.
                 if (currentPosition == 2) {

@@ -144,7 +144,7 @@ class UserInteractionActivity : Hilt_UserInteractionActivity<ActivityUserInterac
             // the ad callback's onNextAction.
             if (interInteract == null) {
                 sharePre.putBoolean(LOG_APP, true)
-                startActivity(Intent(intent))
+                startActivity(intent)
                 finish()
             } else {
                 Admob.getInstance()
@@ -153,7 +153,7 @@ class UserInteractionActivity : Hilt_UserInteractionActivity<ActivityUserInterac
                             super.onNextAction()
                             // LOG_APP is set just before leaving on both paths.
                             sharePre.putBoolean(LOG_APP, true)
-                            startActivity(Intent(intent))
+                            startActivity(intent)
                             finish()
 
                         }

@@ -173,7 +173,7 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
                 // Ringtone, flash and vibration wait until the idol video is prepared, so the
                 // ringing starts only once the stream can play. The loading views are hidden at
                 // the same moment.
-                Data.mediaIdol.setOnPreparedListener(MediaPlayer.OnPreparedListener {
+                Data.mediaIdol.setOnPreparedListener {
                     // Hand the ringtone player to the shared helper state
                     com.elnovik.fakecall.prank.app.utils.mediaPlayer = Data.mediaPlayer
                     if (isSound) {
@@ -189,10 +189,10 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
                     }
 
                     vibrate.startVibration()
-                })
+                }
 
                 audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
-                volumeReceiver = BroadcastSound(Data.mediaPlayer, audioManager!!)
+                volumeReceiver = BroadcastSound(Data.mediaPlayer, audioManager)
                 registerReceiver(volumeReceiver, IntentFilter("android.media.VOLUME_CHANGED_ACTION"))
 
                 setAudio(50)
@@ -381,8 +381,7 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
                         elapsedTime.observe(this@VideoActivity) { time ->
                             val minutes = time / 60
                             val seconds = time % 60
-                            val formattedTime = String.format("%02d:%02d", minutes, seconds)
-                            tvTimeVideoCall.text = formattedTime
+                            tvTimeVideoCall.text = String.format("%02d:%02d", minutes, seconds)
                         }
 
                         // Stops the ringtone once the call is answered. Switching to "OnThePhone"

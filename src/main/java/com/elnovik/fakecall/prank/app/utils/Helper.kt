@@ -65,7 +65,7 @@ lateinit var cameraManager: CameraManager
 
 fun hasFrontCamera(context: Context): Boolean {
     return try {
-        return context.packageManager.hasSystemFeature("android.hardware.camera.front")
+        context.packageManager.hasSystemFeature("android.hardware.camera.front")
     } catch (e: Exception) {
         false
     }
