@@ -46,7 +46,7 @@ class CallActivityTest {
         return Robolectric.buildActivity(CallActivity::class.java, intent).setup()
     }
 
-    // Job 8: Home's call idol rings once its audio is ready; Answer plays it and counts; hang up; Return.
+    // Home's call idol rings once its audio is ready; Answer plays it and counts; hang up; Return.
     @Test
     fun fakeCallFromHome() {
         val torch = addTorch()

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1-5: Splash, Language, Tutorial, Permission and picking an idol, on the first run and later. */
+/** Splash, Language, Tutorial, Permission and picking an idol, on the first run and later. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchFlowTest {
     private val pre by lazy { SharePreferencesUtils(app) }

@@ -53,7 +53,7 @@ class MessageActivityTest {
     private fun MessageActivity.ringtone() = MessAdapter::class.java.getDeclaredField("mediaPlayer")
         .apply { isAccessible = true }.get(binding.rcvMessage.adapter) as MediaPlayer
 
-    // Job 10: Home's message idol; a tapped question moves to the chat and the reply rings in after 1 s.
+    // Home's message idol; a tapped question moves to the chat and the reply rings in after 1 s.
     @Test
     fun fakeMessageFromHome() {
         val torch = addTorch()

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** Jobs 13 and 14, reached as the tutorial reaches them: the offline screen and the network monitor. */
+/** The offline screen and the network monitor, reached as the tutorial reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
     private val connectivity get() = app.getSystemService(ConnectivityManager::class.java)!!

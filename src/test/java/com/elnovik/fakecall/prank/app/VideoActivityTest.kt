@@ -46,7 +46,7 @@ class VideoActivityTest {
 
     private fun grantCamera() = shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
 
-    // Job 9: Home's video idol rings after 2 s; Answer plays the video, shows the front camera, counts; hang up; Return.
+    // Home's video idol rings after 2 s; Answer plays the video, shows the front camera, counts; hang up; Return.
     @Test
     fun fakeVideoCallFromHome() {
         grantCamera()
