@@ -15,9 +15,9 @@ import com.elnovik.fakecall.prank.app.model.IdolModel
 import com.elnovik.fakecall.prank.app.ui.CallActivity
 import com.elnovik.fakecall.prank.app.ui.VideoActivity
 import com.elnovik.fakecall.prank.app.utils.Data
-import com.elnovik.fakecall.prank.app.utils.setFlash
-import com.elnovik.fakecall.prank.app.utils.setSound
-import com.elnovik.fakecall.prank.app.utils.setVibrate
+import com.elnovik.fakecall.prank.app.utils.isFlash
+import com.elnovik.fakecall.prank.app.utils.isSound
+import com.elnovik.fakecall.prank.app.utils.isVibrate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -101,9 +101,9 @@ class CallActivityTest {
         assertTrue(vibrator.isVibrating)
         controller.destroy()
 
-        setSound(false)
-        setFlash(false)
-        setVibrate(false)
+        isSound = false
+        isFlash = false
+        isVibrate = false
         torch.clear()
         controller = open()
         idle(1000)
@@ -114,9 +114,9 @@ class CallActivityTest {
         controller.destroy()
 
         // Flash on but no torch: the rest still rings.
-        setSound(true)
-        setFlash(true)
-        setVibrate(true)
+        isSound = true
+        isFlash = true
+        isVibrate = true
         shadowOf(app.getSystemService(CameraManager::class.java)).removeCamera("0")
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, false)
         controller = open()

@@ -13,9 +13,9 @@ import com.elnovik.fakecall.prank.app.databinding.ActivityMainBinding
 import com.elnovik.fakecall.prank.app.ui.MainActivity
 import com.elnovik.fakecall.prank.app.utils.Data
 import com.elnovik.fakecall.prank.app.utils.lastClickTime
-import com.elnovik.fakecall.prank.app.utils.setFlash
-import com.elnovik.fakecall.prank.app.utils.setSound
-import com.elnovik.fakecall.prank.app.utils.setVibrate
+import com.elnovik.fakecall.prank.app.utils.isFlash
+import com.elnovik.fakecall.prank.app.utils.isSound
+import com.elnovik.fakecall.prank.app.utils.isVibrate
 import com.elnovik.fakecall.prank.app.utils.stopTimer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -52,9 +52,9 @@ object CallHost {
     /** Fresh lists, every setting on, no tap just made, no timer left running. */
     fun reset() {
         TestApi.reset()
-        setSound(true)
-        setVibrate(true)
-        setFlash(true)
+        isSound = true
+        isVibrate = true
+        isFlash = true
         lastClickTime = 0L
         stopTimer()
     }

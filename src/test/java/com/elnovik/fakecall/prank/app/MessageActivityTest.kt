@@ -15,9 +15,9 @@ import com.elnovik.fakecall.prank.app.databinding.ItemQuestionBinding
 import com.elnovik.fakecall.prank.app.model.IdolModel
 import com.elnovik.fakecall.prank.app.ui.MessageActivity
 import com.elnovik.fakecall.prank.app.utils.Data
-import com.elnovik.fakecall.prank.app.utils.setFlash
-import com.elnovik.fakecall.prank.app.utils.setSound
-import com.elnovik.fakecall.prank.app.utils.setVibrate
+import com.elnovik.fakecall.prank.app.utils.isFlash
+import com.elnovik.fakecall.prank.app.utils.isSound
+import com.elnovik.fakecall.prank.app.utils.isVibrate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -103,9 +103,9 @@ class MessageActivityTest {
     @Test
     fun quietRepliesAndOneQuestionEveryThreeSeconds() {
         val torch = addTorch()
-        setSound(false)
-        setFlash(false)
-        setVibrate(false)
+        isSound = false
+        isFlash = false
+        isVibrate = false
         val chat = open()
         val count = chat.binding.rcvQuestion.adapter!!.itemCount
         chat.binding.rcvQuestion.row(0).performClick()

@@ -71,7 +71,7 @@ class CallActivity :
         // held in interCall.
         if (interCall == null) {
             if (first) {
-                loadInter(this, getString(R.string.inter_call), "call")
+                loadInter(getString(R.string.inter_call), "call")
                 first = false
             }
         }
@@ -105,8 +105,8 @@ class CallActivity :
                     R.raw.ringtone_call
                 )
                 mediaIdol.setOnPreparedListener {
-                    mediaPlayer.setMediaPlayer()
-                    mediaIdol.setMediaPlayer()
+                    setMediaPlayer(mediaPlayer)
+                    setMediaPlayer(mediaIdol)
 
                     // isSound only gates the ringtone. Flash and vibration still start when it is
                     // off.
@@ -115,7 +115,7 @@ class CallActivity :
                     }
                     binding.animationLoadMusic.visibility = View.GONE
                     binding.loadMusic.visibility = View.GONE
-                    if (hasFlash(this@CallActivity, this@CallActivity)) {
+                    if (hasFlash(this@CallActivity)) {
                         flash.startFlash()
                         // Records that the flash was started, so that later stops are only issued
                         // when it was.
@@ -243,7 +243,7 @@ class CallActivity :
                     override fun onNextAction() {
                         super.onNextAction()
                         finish()
-                        loadInter(this@CallActivity, getString(R.string.inter_call), "call")
+                        loadInter(getString(R.string.inter_call), "call")
 
                     }
                 })

@@ -65,7 +65,7 @@ class ChoseIdolActivity : Hilt_ChoseIdolActivity<ActivityChoseIdolBinding>(), II
     override fun setData() {
         // first stops a second load request if setData runs again while the ad is still loading.
         if (interChooseIdol == null && first) {
-            loadInter(this, getString(R.string.inter_choose_idol), "choose_idol")
+            loadInter(getString(R.string.inter_choose_idol), "choose_idol")
             first=false
         }
 
@@ -233,7 +233,7 @@ class ChoseIdolActivity : Hilt_ChoseIdolActivity<ActivityChoseIdolBinding>(), II
                         Admob.getInstance().setOpenActivityAfterShowInterAds(true)
                         // A new ad is requested after each show so the next idol click can show
                         // one.
-                        loadInter(this@ChoseIdolActivity, getString(R.string.inter_choose_idol), "choose_idol")
+                        loadInter(getString(R.string.inter_choose_idol), "choose_idol")
                     }
                 })
         }

@@ -98,7 +98,7 @@ class MainActivity :
             if (checkFirst) {
                 if (interHome == null) {
                     startActivity(intent)
-                    loadInter(this, getString(R.string.inter_home), "home")
+                    loadInter(getString(R.string.inter_home), "home")
                 } else {
                     Admob.getInstance().showInterAds(
                         this@MainActivity,
@@ -110,7 +110,6 @@ class MainActivity :
                                 super.onNextAction()
                                 startActivity(intent)
                                 loadInter(
-                                    this@MainActivity,
                                     getString(R.string.inter_home),
                                     "home"
                                 )
@@ -137,7 +136,7 @@ class MainActivity :
             if (checkFirst) {
                 if (interHome == null) {
                     startActivity(intent)
-                    loadInter(this, getString(R.string.inter_home), "home")
+                    loadInter(getString(R.string.inter_home), "home")
                 } else {
                     Admob.getInstance().showInterAds(
                         this@MainActivity,
@@ -147,7 +146,6 @@ class MainActivity :
                                 super.onNextAction()
                                 startActivity(intent)
                                 loadInter(
-                                    this@MainActivity,
                                     getString(R.string.inter_home),
                                     "home"
                                 )
@@ -174,7 +172,7 @@ class MainActivity :
             if (checkFirst) {
                 if (interHome == null) {
                     startActivity(intent)
-                    loadInter(this, getString(R.string.inter_home), "home")
+                    loadInter(getString(R.string.inter_home), "home")
                 } else {
                     Admob.getInstance().showInterAds(
                         this@MainActivity,
@@ -184,7 +182,6 @@ class MainActivity :
                                 super.onNextAction()
                                 startActivity(intent)
                                 loadInter(
-                                    this@MainActivity,
                                     getString(R.string.inter_home),
                                     "home"
                                 )
@@ -210,7 +207,7 @@ class MainActivity :
     override fun setData() {
         // first limits this preload to one call per activity instance, even if setData runs again.
         if (interHome == null && first) {
-            loadInter(this, getString(R.string.inter_home), "home")
+            loadInter(getString(R.string.inter_home), "home")
             first = false
         }
         Admob.getInstance().setTimeLimitShowAds(40000)
@@ -358,7 +355,7 @@ class MainActivity :
         if (checkFirst) {
             if (interHome == null) {
                 startActivity(intent)
-                loadInter(this, getString(R.string.inter_home), "home")
+                loadInter(getString(R.string.inter_home), "home")
             } else {
                 // The library's open-after-ad behaviour is switched off only for idol taps and
                 // turned back on in onNextAction.
@@ -370,7 +367,7 @@ class MainActivity :
                         override fun onNextAction() {
                             super.onNextAction()
                             startActivity(intent)
-                            loadInter(this@MainActivity, getString(R.string.inter_home), "home")
+                            loadInter(getString(R.string.inter_home), "home")
                             Admob.getInstance().setOpenActivityAfterShowInterAds(true)
                         }
                     }

@@ -10,15 +10,15 @@ import com.elnovik.fakecall.prank.app.data.reposytory.ApiRepository
 import com.elnovik.fakecall.prank.app.databinding.ActivitySplashBinding
 import com.elnovik.fakecall.prank.app.utils.Common
 import com.elnovik.fakecall.prank.app.utils.Data
-import com.elnovik.fakecall.prank.app.utils.setFlash
-import com.elnovik.fakecall.prank.app.utils.setSound
-import com.elnovik.fakecall.prank.app.utils.setVibrate
 import com.elnovik.fakecall.prank.app.utils.SharePreferencesUtils
 import com.elnovik.fakecall.prank.app.utils.FLASH
 import com.elnovik.fakecall.prank.app.utils.IS_LANGUAGE
 import com.elnovik.fakecall.prank.app.utils.SELECT_RATE
 import com.elnovik.fakecall.prank.app.utils.SOUND
 import com.elnovik.fakecall.prank.app.utils.VIBRATION
+import com.elnovik.fakecall.prank.app.utils.isFlash
+import com.elnovik.fakecall.prank.app.utils.isSound
+import com.elnovik.fakecall.prank.app.utils.isVibrate
 import com.lvt.ads.callback.InterCallback
 import com.lvt.ads.util.Admob
 import com.lvt.ads.util.AdsConsentManager
@@ -113,9 +113,9 @@ class Splash : Hilt_Splash<ActivitySplashBinding>(){
 
         // IS_LANGUAGE is reset to false on every splash start.
         sharePre.putBoolean(IS_LANGUAGE, false)
-        setSound(sharePre.getBoolean(SOUND, true))
-        setVibrate(sharePre.getBoolean(VIBRATION, true))
-        setFlash(sharePre.getBoolean(FLASH, true))
+        isSound = sharePre.getBoolean(SOUND, true)
+        isVibrate = sharePre.getBoolean(VIBRATION, true)
+        isFlash = sharePre.getBoolean(FLASH, true)
     }
 
     private fun next() {

@@ -67,7 +67,7 @@ class TutorialActivity : Hilt_TutorialActivity<ActivityTutorialBinding>() {
 
 
     override fun initView() {
-        loadInter(this, getString(R.string.inter_intro), "intro")
+        loadInter(getString(R.string.inter_intro), "intro")
 
         val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         // Starts the network monitor once connected, otherwise shows the offline screen

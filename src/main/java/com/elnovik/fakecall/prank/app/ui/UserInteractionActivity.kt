@@ -66,7 +66,7 @@ class UserInteractionActivity : Hilt_UserInteractionActivity<ActivityUserInterac
         // "first" is an instance property starting as true, so this activity requests the
         // interstitial at most once, and only while none is already held.
         if (interInteract == null && first) {
-            loadInter(this, getString(R.string.inter_interact), "interact")
+            loadInter(getString(R.string.inter_interact), "interact")
             first = false
         }
         adapter = UserIdolAdapter(this)

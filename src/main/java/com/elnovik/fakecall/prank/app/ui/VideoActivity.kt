@@ -110,7 +110,7 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
         // Loads an interstitial only if none is cached, and at most once per activity instance.
         if (interVideo == null) {
             if (first) {
-                loadInter(this, getString(R.string.inter_video), "video")
+                loadInter(getString(R.string.inter_video), "video")
                 first = false
             }
         }
@@ -183,7 +183,7 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
                     getBinding().loadMusic.visibility = GONE
                     // checkOpenFlash records that the flash was started, so stopFlash is only
                     // called after a matching startFlash.
-                    if (hasFlash(this@VideoActivity, this@VideoActivity)) {
+                    if (hasFlash(this@VideoActivity)) {
                         flash.startFlash()
                         checkOpenFlash = true
                     }
@@ -334,7 +334,6 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>() {
 
                         finish()
                         loadInter(
-                            this@VideoActivity,
                             getString(R.string.inter_video),
                             "video"
                         )
