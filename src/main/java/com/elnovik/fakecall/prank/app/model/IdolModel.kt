@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Only the link_* fields have explicit JSON keys, so renaming STT, id, name or type breaks Gson
- * mapping.
+ * ApiHelper decodes the lists with Moshi, which reads each field under its own name, so renaming
+ * a field breaks the JSON mapping.
  */
 data class IdolModel(
     val STT: Int,

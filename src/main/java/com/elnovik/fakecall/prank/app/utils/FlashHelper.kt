@@ -55,7 +55,7 @@ class FlashHelper(private val context: Context) {
 
                 }
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
         }
     }
 

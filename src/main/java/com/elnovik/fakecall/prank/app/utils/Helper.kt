@@ -90,7 +90,7 @@ fun Context.hasFlash(context: Context): Boolean {
             }
             false
         }
-    } catch (e: java.lang.Exception) {
+    } catch (e: Exception) {
     }
     return false
 }

@@ -5,7 +5,6 @@ import com.elnovik.fakecall.prank.app.data.api.base.BaseRetrofitHelper
 import com.elnovik.fakecall.prank.app.data.api.retrofit.apicall.APICall
 import com.elnovik.fakecall.prank.app.data.api.retrofit.apivideo.ApiVideo
 import com.elnovik.fakecall.prank.app.utils.Data
-import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -14,7 +13,6 @@ class ApiHelper(context: Context):BaseRetrofitHelper() {
     var videoApi: ApiVideo
     var callApi: APICall
     init {
-        GsonBuilder().setLenient().create()
         // The endpoint paths start with a slash, so they replace any path part of BASE_URL.
         val retrofitBuilder = Retrofit.Builder()
             .baseUrl(Data.BASE_URL)
